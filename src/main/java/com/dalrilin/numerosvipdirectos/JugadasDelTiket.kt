@@ -1,0 +1,5 @@
+package com.dalrilin.numerosvipdirectos
+
+data class JugadasDelTiket(
+    val jugadas: List<Jugada>
+)

@@ -1,0 +1,6 @@
+package com.dalrilin.numerosvipdirectos
+
+// Interfaz de callback
+interface OnTextUpdatedListener {
+    fun onTextUpdated(texto: String)
+}

@@ -1,0 +1,274 @@
+package com.dalrilin.numerosvipdirectos
+
+import android.app.AlertDialog
+import android.content.Context
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.os.Handler
+import android.content.SharedPreferences
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+
+import java.util.Calendar
+import java.util.Date
+
+class RankingTiketsActivity : AppCompatActivity() {
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var editor: SharedPreferences.Editor
+    val db = Firebase.firestore
+    val usersRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("users")
+    var isUserPresent = true
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_rankingtikets)
+        sharedPreferences = getSharedPreferences("MiPref", Context.MODE_PRIVATE)
+        editor = sharedPreferences.edit()
+        Globals.initialize(this)
+        val nombredeusuario = sharedPreferences.getString("nombredeusuario", "Anonimo")
+        Globals.setNombredeusuario(nombredeusuario.toString())
+        val email = sharedPreferences.getString("email", "EmailAnonimo")
+        Globals.setEmail(email.toString())
+        val profileImageUrl = sharedPreferences.getString("profileImageUrl", "https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEjFunbBfhoQipks1Cy5n9xIyFH4-2iW8bL95tVhc3u3SOpZgIkXuUa87SobjcQFXkP9jo5ehZXDjcRe8WJjrgIG3kmP5CkbrU2uX42ue7JI3PA_KaZ-ucwpB5fiyNtuduyjIGaDxSE6RP5ci7w5oYFLVV98NdqorYHQwohCXxUjGfrb1OKTcc_elAKObIk/s512/anonimoicono.png")
+        Globals.setProfileImageUrl(profileImageUrl.toString())
+        //__________usuarios en linea _________
+        val db = FirebaseFirestore.getInstance()
+        val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte")
+        docRef.addSnapshotListener { snapshot, e ->
+            if (e != null) {
+                println("Error al obtener los datos: ${e.message}")
+                return@addSnapshotListener
+            }
+
+            val size = snapshot?.size() ?: 0
+            println("La colección 'onlinenumerosvipdelasuerte' tiene $size elementos.")
+            val tickesTextActiveUsers = findViewById<TextView>(R.id.activeuservipRTT)
+            tickesTextActiveUsers.text = size.toString()
+        }
+        isUserPresent = true
+        recuperadatosf()
+        //-----------------------------------------cantidad de tikets ------------------------------------------------
+        val tiketsCantidad = findViewById<TextView>(R.id.CANTITADEMONEDAS)
+        tiketsCantidad.text = Globals.getMISMONEDAS().toString()
+        //------------------------------cuenta regresiva---------------------------------------------------
+        val fechaRestante = sharedPreferences.contains("fechaRestanteTimeTIKETS")
+        if(fechaRestante){
+            val cuentaregresiva = sharedPreferences.getLong("fechaRestanteTimeTIKETS", 0)
+            if (cuentaregresiva > 0 && cuentaregresiva > Date().time) {
+                val formulario = findViewById<LinearLayout>(R.id.ly_time_count)
+                formulario.visibility = View.VISIBLE
+                CuentaRegresiva(tiempoRestante("fechaRestanteTimeTIKETS", this))
+            }else {
+                dialogorecompensas()
+                val formulario = findViewById<LinearLayout>(R.id.ly_time_count)
+                formulario.visibility = View.GONE
+            }
+        }else{
+            Participar()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        //-------------------cada vez que abro el APP se agrega el usuario al onlinenumerosvipdelasuerte-----------------------------
+        val db = FirebaseFirestore.getInstance()
+        val documentId = Globals.getEmail().toString()
+
+        val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentId)
+        val data = hashMapOf(
+            "usualio_enlinea"  to Globals.getEmail()
+
+        )
+
+        docRef.set(data)
+            .addOnSuccessListener { documentReference ->
+                println("Documento agregado con ID: $documentId")
+            }
+            .addOnFailureListener { e ->
+                println("Error al agregar el documento: ${e.message}")
+            }
+    }
+    override fun onPause() {
+        super.onPause()
+        isUserPresent = false
+        //------------------cada vez que cierro el app tambien cierro en onlinenumerosvipdelasuerte ---------
+        val db = FirebaseFirestore.getInstance()
+        val documentId = Globals.getEmail().toString()
+        val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentId)
+        docRef.delete()
+            .addOnSuccessListener {
+                println("Documento eliminado correctamente.")
+            }
+            .addOnFailureListener { e ->
+                println("Error al eliminar el documento: ${e.message}")
+            }
+    }
+fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
+    usuarios.forEachIndexed { index, user ->
+        if (user.email == emailUsuario) {
+            return index + 1
+        }
+    }
+    return -1
+}
+
+ fun recuperadatosf(){
+   val recycler = findViewById<RecyclerView>(R.id.recycler_rankingTIKETS)
+   recycler.layoutManager = LinearLayoutManager(this)
+     usersRef.orderBy("tikets", Query.Direction.DESCENDING).get()
+       .addOnSuccessListener { snapshot ->
+           val usuarios = snapshot.toObjects(User::class.java)
+           val posicionUsuario = obtenerPosicionUsuario(Globals.getEmail(), usuarios)
+           if (posicionUsuario != -1) {
+               Toast.makeText(this,"TU posición en el ranking es  $posicionUsuario",Toast.LENGTH_SHORT).show()
+               recycler.adapter = RankStarAdapter(usuarios, posicionUsuario)
+               println("El usuario está en la posición $posicionUsuario del ranking")
+           } else {
+               Toast.makeText(this,"El usuario no está en el ranking",Toast.LENGTH_SHORT).show()
+               recycler.adapter = RankStarAdapter(usuarios, posicionUsuario)
+               println("El usuario no está en el ranking")
+           }
+       }.addOnFailureListener { }
+ }
+    //--------participar en el sorteo------------------------
+    fun Participar(){
+        val mp = MediaPlayer.create(this, R.raw.burbujamp3)
+        mp.start()
+        val sharedPref = getSharedPreferences("MiPref", Context.MODE_PRIVATE)
+        val editor = sharedPref.edit()
+        // Horarios que me vienen bien
+        val horarios = arrayOf(10,17)
+        val minutos =30
+        var fechaSiguienteSorteo: Long = 0
+        val calendario = Calendar.getInstance()
+        calendario.set(Calendar.HOUR_OF_DAY, horarios[0])
+        calendario.set(Calendar.MINUTE, minutos)
+        calendario.set(Calendar.SECOND, 0)
+        calendario.set(Calendar.MILLISECOND, 0)
+        fechaSiguienteSorteo = calendario.timeInMillis
+        if (fechaSiguienteSorteo <= System.currentTimeMillis()) {
+            calendario.set(Calendar.HOUR_OF_DAY, horarios[1])
+            calendario.set(Calendar.MINUTE, minutos)
+            calendario.set(Calendar.SECOND, 0)
+            calendario.set(Calendar.MILLISECOND, 0)
+            fechaSiguienteSorteo= calendario.timeInMillis
+        }
+        if (fechaSiguienteSorteo <= System.currentTimeMillis()) {
+            calendario.set(Calendar.HOUR_OF_DAY, horarios[0])
+            calendario.set(Calendar.MINUTE, minutos)
+            calendario.set(Calendar.SECOND, 0)
+            calendario.set(Calendar.MILLISECOND, 0)
+            calendario.add(Calendar.DAY_OF_MONTH, 1)
+            fechaSiguienteSorteo= calendario.timeInMillis
+        }
+        editor.putLong("fechaRestanteTimeTIKETS", fechaSiguienteSorteo)
+        editor.apply()
+        Handler().postDelayed({
+            CuentaRegresiva(tiempoRestante("fechaRestanteTimeTIKETS", this))
+            val formulario = findViewById<LinearLayout>(R.id.ly_time_count)
+            formulario.visibility = View.VISIBLE
+        }, 1000)
+    }
+    //__________cuenta regresiva
+    fun tiempoRestante(llave: String, context: Context): Long {
+        val sharedPreferences = context.getSharedPreferences("MiPref", Context.MODE_PRIVATE)
+        val finalDate = sharedPreferences.getLong(llave, 0)
+        val intervalo = finalDate - System.currentTimeMillis()
+        return intervalo
+    }
+    fun CuentaRegresiva(tiempo: Long) {
+        val duration = tiempo
+        object : CountDownTimer(duration, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                val segundos = millisUntilFinished / 1000
+                val horas = segundos / 3600
+                val minutos = (segundos % 3600) / 60
+                val segundosRestantes = segundos % 60
+                val timeString = String.format("%02d:%02d:%02d", horas, minutos, segundosRestantes)
+                findViewById<TextView>(R.id.tiemporestanteTexView).text = timeString
+            }
+            override fun onFinish() {
+                findViewById<TextView>(R.id.tiemporestanteTexView).text = "¡00:00:00!"
+                if (isUserPresent) {
+                    dialogorecompensas()
+                }
+            }
+        }.start()
+    }
+    fun dialogorecompensas() {
+        val mp = MediaPlayer.create(this, R.raw.sonido_celebra)
+        mp.start()
+        var posicionusuario = 50
+        var recompensa = 50
+        usersRef.orderBy("tikets", Query.Direction.DESCENDING).get()
+            .addOnSuccessListener { snapshot ->
+                val usuarios = snapshot.toObjects(User::class.java)
+                val posicionUsuario = obtenerPosicionUsuario(Globals.getEmail(), usuarios)
+                if (posicionUsuario != -1) {
+                    posicionusuario=posicionUsuario
+                }
+            }.addOnFailureListener { }
+
+        Handler().postDelayed({
+
+            if (posicionusuario == 1) {
+                recompensa = 5000
+            } else if (posicionusuario <= 3) {
+                recompensa = 3500
+            } else if (posicionusuario <= 10) {
+                recompensa = 2500
+            } else if (posicionusuario <= 50) {
+                recompensa = 2000
+            } else if (posicionusuario <= 200) {
+                recompensa = 1500
+            } else if (posicionusuario <= 500) {
+                recompensa = 1000
+            } else if (posicionusuario <= 1000) {
+                recompensa = 500
+            } else {
+                recompensa = 500
+            }
+            val builder = AlertDialog.Builder(this@RankingTiketsActivity)
+            val inflater = LayoutInflater.from(this@RankingTiketsActivity)
+            val dialogView = inflater.inflate(R.layout.dialog_cobrar_rankingestrellas, null)
+            // Obtener referencias a los TextViews del diálogo
+            val posicionusuario2 = dialogView.findViewById<TextView>(R.id.dialogo_posision_rank)
+            val recompensa2 = dialogView.findViewById<TextView>(R.id.dialogo_premio_rank)
+            val recogerBtn = dialogView.findViewById<TextView>(R.id.recoger_rankestrellas_BTN)
+            // Asignar los datos de ranking al diálogo
+            posicionusuario2.text ="PUESTO # $posicionusuario "
+            recompensa2.text = "$recompensa"
+            builder.setView(dialogView)
+            val dialog = builder.create()
+            recogerBtn.setOnClickListener {
+                val mp = MediaPlayer.create(this, R.raw.cajaregistradoradinero)
+                mp.start()
+                Globals.setMISMONEDAS(Globals.getMISMONEDAS() + recompensa)
+                editor.putInt("MISMONEDAS", Globals.getMISMONEDAS())
+                editor.apply()
+                findViewById<TextView>(R.id.CANTITADEMONEDAS).text = Globals.getMISMONEDAS().toString()
+                Toast.makeText(this@RankingTiketsActivity,"+ $recompensa MONEDAS($)",Toast.LENGTH_SHORT).show()
+                dialog.dismiss()
+                Participar()
+                Globals.suvirdatosUser()
+            }
+            builder.setPositiveButton("Recoger") { _, _ -> recogerBtn.performClick() }
+            builder.setNegativeButton("Cancelar", null)
+
+            // Mostrar el diálogo
+            dialog.show()
+        }, 2000)
+    }//fin del dialogo
+}//aqui termina
