@@ -284,7 +284,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         Globals.MISMONEDAS=Globals.MISMONEDAS+cantidad
         // Actualiza el TextView con el nuevo valor
         findViewById<TextView>(R.id.texMISMONEDAScompra).text = Globals.MISMONEDAS.toString()
-        findViewById<TextView>(R.id.CANTITADEMONEDASMENU).text = Globals.MISMONEDAS.toString()
+        findViewById<TextView>(R.id.CANTITADEMONEDAS).text = Globals.MISMONEDAS.toString()
         Toast.makeText(this, "+ "+cantidad+" MONEDAS($)", Toast.LENGTH_SHORT).show()
         Globals.suvirdatosUser()
     }
@@ -296,7 +296,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         Globals.TIKETS=Globals.TIKETS+cantidad
         // Actualiza el TextView con el nuevo valor
         findViewById<TextView>(R.id.texMISTIKETSscompra).text = Globals.TIKETS.toString()
-        findViewById<TextView>(R.id.CANTITADETIKETSMENU).text = Globals.TIKETS.toString()
+        findViewById<TextView>(R.id.CANTITADETIKETS).text = Globals.TIKETS.toString()
         Toast.makeText(this, "+ "+cantidad+" TIKETS(*)", Toast.LENGTH_SHORT).show()
         Globals.suvirdatosUser()
     }
@@ -735,7 +735,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
                             // EN SEGUNDO PLANO BUSCANDO EL RESULTADO
                             // Lee el HTML del sitio en segundo plano
                             thread {
-                                val docuhtmlcoby = Jsoup.connect("https://www.conectate.com.do/loterias/" + enlaceloteriaco + fecha)
+                                val docuhtmlcoby = Jsoup.connect(Globals.URLRESULTADOS + "/loterias/" + enlaceloteriaco + fecha)
                                     .timeout(0)
                                     .get()
                                 val divprimera = docuhtmlcoby.getElementsByClass("score")

@@ -37,6 +37,7 @@ class Globals: Application() {
         var LOTERIA3:String=""
         var LOTERIA4:String=""
         var ADSVER=true
+        var URLRESULTADOS="https://www.conectate.com.do" // sitio de resultados
         var nombredeusuario:String="Anonimo"
         var profileImageUrl:String="https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEjFunbBfhoQipks1Cy5n9xIyFH4-2iW8bL95tVhc3u3SOpZgIkXuUa87SobjcQFXkP9jo5ehZXDjcRe8WJjrgIG3kmP5CkbrU2uX42ue7JI3PA_KaZ-ucwpB5fiyNtuduyjIGaDxSE6RP5ci7w5oYFLVV98NdqorYHQwohCXxUjGfrb1OKTcc_elAKObIk/s512/anonimoicono.png"
         var email:String="EmailAnonimo"

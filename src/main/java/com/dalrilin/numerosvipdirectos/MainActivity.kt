@@ -308,7 +308,7 @@ porcodigopais()
             }
         })
     }
-    fun getVersionCode(): Int {
+    val versionCode: Int get() {
         pInfo = null
         try {
             pInfo = packageManager.getPackageInfo(packageName, 0) // versionCode

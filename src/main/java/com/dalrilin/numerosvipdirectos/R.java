@@ -704,6 +704,8 @@ public final class R {
 
         public static final int jugar_pale_layout = 2131362251;
 
+        public static final int layoutanimation = 2131362252;
+
         public static final int linealayoutbgx = 2131362262;
 
         public static final int linearLayout10 = 2131362264;
@@ -723,6 +725,20 @@ public final class R {
         public static final int linearLayoutTIKET = 2131362271;
 
         public static final int ll = 2131362274;
+
+        public static final int llt1 = 2131362729;
+
+        public static final int llt2 = 2131362730;
+
+        public static final int llt3 = 2131362731;
+
+        public static final int llt4 = 2131362732;
+
+        public static final int llt5 = 2131362733;
+
+        public static final int llt6 = 2131362734;
+
+        public static final int llt7 = 2131362735;
 
         public static final int loadProducts = 2131362275;
 

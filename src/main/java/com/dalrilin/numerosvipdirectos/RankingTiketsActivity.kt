@@ -38,11 +38,11 @@ class RankingTiketsActivity : AppCompatActivity() {
         editor = sharedPreferences.edit()
         Globals.initialize(this)
         val nombredeusuario = sharedPreferences.getString("nombredeusuario", "Anonimo")
-        Globals.setNombredeusuario(nombredeusuario.toString())
+        Globals.nombredeusuario = nombredeusuario.toString()
         val email = sharedPreferences.getString("email", "EmailAnonimo")
-        Globals.setEmail(email.toString())
+        Globals.email = email.toString()
         val profileImageUrl = sharedPreferences.getString("profileImageUrl", "https://blogger.googleusercontent.com/img/b/R29vZ2xl/AVvXsEjFunbBfhoQipks1Cy5n9xIyFH4-2iW8bL95tVhc3u3SOpZgIkXuUa87SobjcQFXkP9jo5ehZXDjcRe8WJjrgIG3kmP5CkbrU2uX42ue7JI3PA_KaZ-ucwpB5fiyNtuduyjIGaDxSE6RP5ci7w5oYFLVV98NdqorYHQwohCXxUjGfrb1OKTcc_elAKObIk/s512/anonimoicono.png")
-        Globals.setProfileImageUrl(profileImageUrl.toString())
+        Globals.profileImageUrl = profileImageUrl.toString()
         //__________usuarios en linea _________
         val db = FirebaseFirestore.getInstance()
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte")
@@ -61,7 +61,7 @@ class RankingTiketsActivity : AppCompatActivity() {
         recuperadatosf()
         //-----------------------------------------cantidad de tikets ------------------------------------------------
         val tiketsCantidad = findViewById<TextView>(R.id.CANTITADEMONEDAS)
-        tiketsCantidad.text = Globals.getMISMONEDAS().toString()
+        tiketsCantidad.text = Globals.MISMONEDAS.toString()
         //------------------------------cuenta regresiva---------------------------------------------------
         val fechaRestante = sharedPreferences.contains("fechaRestanteTimeTIKETS")
         if(fechaRestante){
@@ -84,11 +84,11 @@ class RankingTiketsActivity : AppCompatActivity() {
         super.onResume()
         //-------------------cada vez que abro el APP se agrega el usuario al onlinenumerosvipdelasuerte-----------------------------
         val db = FirebaseFirestore.getInstance()
-        val documentId = Globals.getEmail().toString()
+        val documentId = Globals.email.toString()
 
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentId)
         val data = hashMapOf(
-            "usualio_enlinea"  to Globals.getEmail()
+            "usualio_enlinea"  to Globals.email
 
         )
 
@@ -105,7 +105,7 @@ class RankingTiketsActivity : AppCompatActivity() {
         isUserPresent = false
         //------------------cada vez que cierro el app tambien cierro en onlinenumerosvipdelasuerte ---------
         val db = FirebaseFirestore.getInstance()
-        val documentId = Globals.getEmail().toString()
+        val documentId = Globals.email.toString()
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentId)
         docRef.delete()
             .addOnSuccessListener {
@@ -130,7 +130,7 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
      usersRef.orderBy("tikets", Query.Direction.DESCENDING).get()
        .addOnSuccessListener { snapshot ->
            val usuarios = snapshot.toObjects(User::class.java)
-           val posicionUsuario = obtenerPosicionUsuario(Globals.getEmail(), usuarios)
+           val posicionUsuario = obtenerPosicionUsuario(Globals.email, usuarios)
            if (posicionUsuario != -1) {
                Toast.makeText(this,"TU posición en el ranking es  $posicionUsuario",Toast.LENGTH_SHORT).show()
                recycler.adapter = RankStarAdapter(usuarios, posicionUsuario)
@@ -215,7 +215,7 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
         usersRef.orderBy("tikets", Query.Direction.DESCENDING).get()
             .addOnSuccessListener { snapshot ->
                 val usuarios = snapshot.toObjects(User::class.java)
-                val posicionUsuario = obtenerPosicionUsuario(Globals.getEmail(), usuarios)
+                val posicionUsuario = obtenerPosicionUsuario(Globals.email, usuarios)
                 if (posicionUsuario != -1) {
                     posicionusuario=posicionUsuario
                 }
@@ -255,10 +255,10 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
             recogerBtn.setOnClickListener {
                 val mp = MediaPlayer.create(this, R.raw.cajaregistradoradinero)
                 mp.start()
-                Globals.setMISMONEDAS(Globals.getMISMONEDAS() + recompensa)
-                editor.putInt("MISMONEDAS", Globals.getMISMONEDAS())
+                Globals.MISMONEDAS = Globals.MISMONEDAS + recompensa
+                editor.putInt("MISMONEDAS", Globals.MISMONEDAS)
                 editor.apply()
-                findViewById<TextView>(R.id.CANTITADEMONEDAS).text = Globals.getMISMONEDAS().toString()
+                findViewById<TextView>(R.id.CANTITADEMONEDAS).text = Globals.MISMONEDAS.toString()
                 Toast.makeText(this@RankingTiketsActivity,"+ $recompensa MONEDAS($)",Toast.LENGTH_SHORT).show()
                 dialog.dismiss()
                 Participar()

@@ -677,7 +677,7 @@ public final class ActivityBancadiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.confirmarTiketYPagarLayot;
+      id = R.id.confirmar_tiket_y_pagar_layot;
       LinearLayout confirmarTiketYPagarLayot = ViewBindings.findChildViewById(rootView, id);
       if (confirmarTiketYPagarLayot == null) {
         break missingId;
@@ -701,7 +701,7 @@ public final class ActivityBancadiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.hacerjugadasLayout;
+      id = R.id.hacerjugadas_layout;
       LinearLayout hacerjugadasLayout = ViewBindings.findChildViewById(rootView, id);
       if (hacerjugadasLayout == null) {
         break missingId;
@@ -737,13 +737,13 @@ public final class ActivityBancadiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.jugarPale;
+      id = R.id.jugar_pale;
       Button jugarPale = ViewBindings.findChildViewById(rootView, id);
       if (jugarPale == null) {
         break missingId;
       }
 
-      id = R.id.jugarPaleLayout;
+      id = R.id.jugar_pale_layout;
       LinearLayout jugarPaleLayout = ViewBindings.findChildViewById(rootView, id);
       if (jugarPaleLayout == null) {
         break missingId;
@@ -803,7 +803,7 @@ public final class ActivityBancadiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.misTiket;
+      id = R.id.mis_tiket;
       Button misTiket = ViewBindings.findChildViewById(rootView, id);
       if (misTiket == null) {
         break missingId;
@@ -964,7 +964,7 @@ public final class ActivityBancadiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerViewJugadasLayout6;
+      id = R.id.recyclerViewJugadas_Layout6;
       LinearLayout recyclerViewJugadasLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewJugadasLayout6 == null) {
         break missingId;
@@ -976,7 +976,7 @@ public final class ActivityBancadiversionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerViewTiketsLayout;
+      id = R.id.recyclerViewTikets_layout;
       LinearLayout recyclerViewTiketsLayout = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewTiketsLayout == null) {
         break missingId;

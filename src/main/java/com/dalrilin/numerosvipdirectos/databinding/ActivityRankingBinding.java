@@ -199,7 +199,7 @@ public final class ActivityRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lyTimeCountm;
+      id = R.id.ly_time_countm;
       LinearLayout lyTimeCountm = ViewBindings.findChildViewById(rootView, id);
       if (lyTimeCountm == null) {
         break missingId;

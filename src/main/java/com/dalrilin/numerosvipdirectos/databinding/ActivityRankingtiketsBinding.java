@@ -174,7 +174,7 @@ public final class ActivityRankingtiketsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.lyTimeCount;
+      id = R.id.ly_time_count;
       LinearLayout lyTimeCount = ViewBindings.findChildViewById(rootView, id);
       if (lyTimeCount == null) {
         break missingId;

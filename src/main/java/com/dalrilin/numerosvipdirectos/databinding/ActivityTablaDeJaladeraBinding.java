@@ -106,7 +106,7 @@ public final class ActivityTablaDeJaladeraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerViewHorizontaljala;
+      id = R.id.recycler_view_horizontaljala;
       RecyclerView recyclerViewHorizontaljala = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHorizontaljala == null) {
         break missingId;

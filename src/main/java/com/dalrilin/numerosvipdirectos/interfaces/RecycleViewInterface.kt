@@ -1,0 +1,5 @@
+package com.dalrilin.numerosvipdirectos.interfaces
+
+interface RecycleViewInterface {
+    fun onItemClick(pos: Int)
+}
