@@ -56,7 +56,7 @@ class Globals: Application() {
             nn = if (n1.length>1) {
                 n1.substring(1, 2) + n1.substring(0, 1)
             }else{
-                "$n1"+"}0"
+                "$n1"+"0"
             }
             return nn
         }
