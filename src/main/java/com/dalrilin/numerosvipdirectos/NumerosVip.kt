@@ -1321,7 +1321,7 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
         ahora[Calendar.MINUTE] = 0 // Establecer minutos a 0
         ahora[Calendar.SECOND] = 0 // Establecer segundos a 0
         ahora[Calendar.MILLISECOND] = 0 // Establecer milisegundos a 0
-        ahora.add(Calendar.DATE, 0)
+        ahora.add(Calendar.DATE, 7)
 
         // Obtener la marca de tiempo UTC
         val futureTimestampMillis = ahora.timeInMillis
