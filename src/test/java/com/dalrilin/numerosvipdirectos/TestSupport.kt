@@ -38,4 +38,12 @@ object TestSupport {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** A connected device's network: Robolectric's default network lacks NET_CAPABILITY_INTERNET, which Globals.isInternetConnected reads. */
+    fun online() {
+        val cm = context.getSystemService(android.net.ConnectivityManager::class.java)
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
 }
