@@ -31,7 +31,8 @@ class MainActivityTest {
     private val db get() = FirebaseFirestore.getInstance().collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
 
     @Before
-    fun setUp() {
+    @After
+    fun cleanState() {
         TestSupport.reset()
         Globals.BTNLOTERIA = false
         Globals.LOTERIA1 = ""; Globals.LOTERIA2 = ""; Globals.LOTERIA3 = ""; Globals.LOTERIA4 = ""
@@ -41,7 +42,7 @@ class MainActivityTest {
     }
 
     @After
-    fun tearDown() = Locale.setDefault(locale)
+    fun restoreLocale() = Locale.setDefault(locale)
 
     private fun start(): Activity {
         val a = Robolectric.buildActivity(MainActivity::class.java).setup().get()

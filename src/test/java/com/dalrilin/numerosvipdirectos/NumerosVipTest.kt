@@ -51,7 +51,11 @@ class NumerosVipTest {
     }
 
     @After
-    fun tearDown() = PlayStoreStandIn.paid.clear()
+    fun tearDown() {
+        PlayStoreStandIn.paid.clear()
+        Globals.ADSVER = true
+        Globals.BTNLOTERIA = false
+    }
 
     private fun returningUser(coins: Int, tikets: Int = 0) = prefs.edit().putBoolean("tutorialprefe27072023", true)
         .putString("email", "ana@mail.es").putString("nombredeusuario", "Ana").putInt("MISMONEDAS", coins).putInt("TIKETS", tikets).commit()
