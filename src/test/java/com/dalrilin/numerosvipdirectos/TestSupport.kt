@@ -38,4 +38,12 @@ object TestSupport {
     }
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
+
+    /** A connected device: the active network reports internet, as Globals.isInternetConnected reads it. */
+    fun online() {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
 }
