@@ -171,9 +171,7 @@ class NumerosVipPremium : AppCompatActivity() {
         // Without a connection only the dialog is shown: no reads start and no date picker opens.
         if (!Globals.isInternetConnected(context)) { Globals.showInternetDialog() } else {
 
-        // The search starts at once with the date already held in the calendar. A date picked in
-        // the dialog below only changes the calendar, so it is used on the next tap.
-        Bajar_Loteria_HOY()
+        // The search runs for the date picked in the dialog below, once it is set.
         Toast.makeText(this, "CALCULANDO NUMEROS", Toast.LENGTH_SHORT).show()
         val dateSetListener =
             DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
@@ -182,8 +180,8 @@ class NumerosVipPremium : AppCompatActivity() {
                 // unchanged.
                 myCalendario2021[Calendar.MONTH] = month
                 myCalendario2021[Calendar.DAY_OF_MONTH] = dayOfMonth
-                // Stopping the animation is the only visible reaction to picking a date.
                 animationDrawable.stop()
+                Bajar_Loteria_HOY()
             }
         DatePickerDialog(
             this, dateSetListener,
