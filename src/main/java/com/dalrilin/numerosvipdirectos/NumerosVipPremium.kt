@@ -101,6 +101,7 @@ class NumerosVipPremium : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_numeros_vip_premium)
+        Globals.initialize(this)
         findViewById<TextView>(R.id.cantidadegemasx).setText("${Globals.MISMONEDAS}")
 
          val BTNLOTERIA = Globals.BTNLOTERIA;
