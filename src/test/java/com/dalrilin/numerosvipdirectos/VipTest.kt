@@ -48,7 +48,7 @@ class VipTest {
         activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     @Test
-    fun productsListedPurchaseUnpaidAndRestoreFindsNoSubscription() {
+    fun productsListedPurchaseUnpaidRestoreWithoutAndWithSubscription() {
         val screen = Robolectric.buildActivity(SuscripcionVip::class.java).setup().get()
         TestSupport.idle()
         assertEquals("Oops, No Tienes una suscripcion", snackbarText(screen))
@@ -69,9 +69,22 @@ class VipTest {
         assertEquals(View.GONE, screen.findViewById<View>(R.id.entrarviply).visibility)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.cc).visibility)
         assertEquals(null, shadowOf(screen).nextStartedActivity)
+
+        PlayStoreStandIn.paid["passvip2"] = BillingClient.ProductType.SUBS
+        screen.findViewById<View>(R.id.compracongemas).performClick()
+        TestSupport.idle()
+        assertEquals("Subscripcion Activa!!", snackbarText(screen))
+        TestSupport.advance(2500)
+        assertTrue(prefs.getBoolean("subsactiva", false))
+        assertEquals(1, Prefs(screen).premium)
+        assertEquals("SI", Globals.numerosvip)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.cc).visibility)
+        screen.findViewById<View>(R.id.entrarviply).performClick()
+        TestSupport.advance(600)
+        assertEquals(NumerosVipPremium::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
-    /** Opens the subscription screen with a paid subscription and enters VIP; returns the intent it starts. */
+    /** Opens the subscription screen with a paid subscription (found on opening) and enters VIP; returns the intent it starts. */
     private fun enterVip(): Intent {
         PlayStoreStandIn.paid["suscriocionmensual"] = BillingClient.ProductType.SUBS
         val screen = Robolectric.buildActivity(SuscripcionVip::class.java).setup().get()
@@ -88,11 +101,6 @@ class VipTest {
         TestSupport.advance(600)
         assertTrue(screen.isFinishing)
         return shadowOf(screen).nextStartedActivity.also { assertEquals(NumerosVipPremium::class.java.name, it.component!!.className) }
-    }
-
-    @Test
-    fun paidSubscriptionRestoresAndEntersVip() {
-        enterVip()
     }
 
     @Test
