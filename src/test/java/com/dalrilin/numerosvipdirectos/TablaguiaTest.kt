@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-/** Job 18: Tabla guia, unlocked on the hub for 18,000 coins, fills seven days of picks from LOTERIAS. */
+/** Job 18: Tabla guia, unlocked on the hub for 18,000 coins, fills seven days of picks from LOTERIAS; share, rate. */
 @RunWith(RobolectricTestRunner::class)
 class TablaguiaTest {
     private val lotteries = listOf(" GANA MAS", " NACIONAL", " LEIDSA", " LOTEKA", " REAL", " NEW YORK DIA", " NEW YORK NOCHE", " LA PRIMERA")
@@ -75,6 +75,14 @@ class TablaguiaTest {
             assertEquals("row ${k + 1}", listOf("85v", "30v", invB[k] + "v", invA[k], "${62 + k}"), row)
             day.add(Calendar.DATE, 1)
         }
+
+        fun click(text: String) = guide.window.decorView.touchables.first { it is Button && it.text == text }.performClick()
+        click("COMPARTIR")
+        val chooser = shadowOf(guide).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        click("VALORAR")
+        assertEquals("https://play.google.com/store/apps/details?id=com.dalrilin.numerosvipdirectos", shadowOf(guide).nextStartedActivity.dataString)
     }
 
     @Test
