@@ -252,7 +252,7 @@ class RankingActivity : AppCompatActivity() {
 
             }
             else if(posision <=500) {
-                dinero=8
+                dinero=10
 
             }
             else if(posision <=1000) {
@@ -260,7 +260,7 @@ class RankingActivity : AppCompatActivity() {
 
             }
             else{
-                dinero=500
+                dinero=5
             }
             val builder = AlertDialog.Builder(this)
             val inflater = LayoutInflater.from(this)
