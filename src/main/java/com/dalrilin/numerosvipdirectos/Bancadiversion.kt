@@ -339,7 +339,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
     //ACTUALIZADOR LAYIUS
     override fun onTextUpdated(texto: String) {
         // Actualiza el TextView en la actividad principal
-        findViewById<TextView>(R.id.CANTITADEMONEDAS).text = (texto.toInt()+Globals.MISMONEDAS).toString()
+        findViewById<TextView>(R.id.CANTITADEMONEDAS).text = Globals.MISMONEDAS.toString()
         val mp = MediaPlayer.create(applicationContext, R.raw.cajaregistradoradinero)
         mp.start()
     }
