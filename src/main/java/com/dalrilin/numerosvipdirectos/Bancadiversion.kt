@@ -369,9 +369,8 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
     }
     fun obtenerNombreDiaDeLaSemana(): Boolean {
         val calendario: Calendar = Calendar.getInstance()
-        val nombreDia: String = calendario.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
 
-            return nombreDia!="domingo"
+            return calendario.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY
 
 
     }
