@@ -41,13 +41,14 @@ class ResultadosDeHoyTest {
         R.id.imgKinglottery730, R.id.imgAnguila10pm, R.id.imgAnguila1pm, R.id.imgAnguila5pm, R.id.imgAnguila9pm)
     private lateinit var site: ResultsSite
     private val realSite = Globals.URLRESULTADOS
+    private val picasso = Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }
 
     @Before
     fun setUp() {
         TestSupport.reset()
         site = ResultsSite()
         Globals.URLRESULTADOS = site.baseUrl
-        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+        picasso.set(null, null)
         Picasso.setSingletonInstance(Picasso.Builder(TestSupport.context).downloader(object : Downloader {
             override fun load(request: okhttp3.Request): okhttp3.Response = throw IOException("logos are not fetched in tests")
             override fun shutdown() {}
@@ -58,6 +59,7 @@ class ResultadosDeHoyTest {
     fun tearDown() {
         site.stop()
         Globals.URLRESULTADOS = realSite
+        picasso.set(null, null)
     }
 
     private fun serve(date: String, from: Int) = pages.forEachIndexed { i, (path, _) ->
