@@ -339,7 +339,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
     //ACTUALIZADOR LAYIUS
     override fun onTextUpdated(texto: String) {
         // Actualiza el TextView en la actividad principal
-        findViewById<TextView>(R.id.CANTITADEMONEDAS).text = (texto.toInt()+Globals.MISMONEDAS).toString()
+        findViewById<TextView>(R.id.CANTITADEMONEDAS).text = Globals.MISMONEDAS.toString()
         val mp = MediaPlayer.create(applicationContext, R.raw.cajaregistradoradinero)
         mp.start()
     }
@@ -369,9 +369,8 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
     }
     fun obtenerNombreDiaDeLaSemana(): Boolean {
         val calendario: Calendar = Calendar.getInstance()
-        val nombreDia: String = calendario.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.getDefault())
 
-            return nombreDia!="domingo"
+            return calendario.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY
 
 
     }
