@@ -43,6 +43,7 @@ class JugadaAdapter(
                     Globals.showInternetDialog()
                     return@setOnClickListener
                 }
+                jugada.cobrada = "SI"
                 holder.cobrarMonto(jugada.monto, jugada.jugadaId, jugada.jugadaTiketId, jugada.ganancia)
                 holder.buttonCobrar.visibility = View.GONE
                 holder.cobrarMonto.visibility = View.GONE
