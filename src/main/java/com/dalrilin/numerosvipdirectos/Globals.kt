@@ -504,6 +504,7 @@ class Globals: Application() {
             editor.apply()
             editor.putInt("tablaguia",tablaguia)
             editor.apply()
+            editor.putInt("tiketjugadosbanca",tiketjugadosbanca)
             editor.putInt("compra1000",compra1000)
             editor.apply()
             editor.putInt("compra5000",compra5000)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.PlayStoreStandIn
 import com.google.firebase.firestore.FirebaseFirestore
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,15 +19,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.ResultsSite
+import java.net.InetSocketAddress
+import java.net.URL
 import java.util.Calendar
+import java.util.GregorianCalendar
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class BancaTest {
@@ -159,6 +166,70 @@ class BancaTest {
         } finally {
             site.stop()
         }
+    }
+
+    @Test
+    fun collectedPlayStaysCollectedWhenAnotherResultRedrawsTheList() {
+        val site = ResultsSite()
+        val letRealIn = CountDownLatch(1)
+        val front = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            executor = Executors.newCachedThreadPool()
+            createContext("/") { exchange ->
+                if ("loto-real" in exchange.requestURI.path) letRealIn.await()
+                val page = URL(site.baseUrl + exchange.requestURI).readBytes()
+                exchange.sendResponseHeaders(200, page.size.toLong())
+                exchange.responseBody.use { it.write(page) }
+            }
+            start()
+        }
+        Globals.URLRESULTADOS = "http://127.0.0.1:${front.address.port}"
+        try {
+            val day = "10-12-2026"
+            for (path in listOf("la-primera/quiniela-medio-dia", "loto-real/quiniela")) site.put(path, day, listOf("11", "22", "33"), day)
+            val plays = listOf("PRIMERA" to "11", "REAL" to "22").map { (lottery, n) -> Jugada(n, lottery, "2", "j-$lottery", false, "NO", "t1", day, "0") }
+            app.collection("BANCA").document("tikets").collection("me@x.com").document("t1").set(TiketJugado("t1", "1", "Thu Dec 10 10:00:00 UTC 2026", "4", day))
+            app.collection("BANCA").document("jugadas").collection("me@x.com").document("t1").set(JugadasDelTiket(plays))
+            val banca = open()
+            banca.click(R.id.mis_tiket)
+            val tickets = banca.findViewById<RecyclerView>(R.id.recyclerViewTikets)
+            rows(tickets)
+            tickets.getChildAt(0).performClick()
+            val recycler = banca.findViewById<RecyclerView>(R.id.recyclerViewJugadas)
+            fun awaitRows(n: Int): List<List<String>> {
+                val end = System.currentTimeMillis() + 15_000
+                while (rows(recycler).size < n && System.currentTimeMillis() < end) Thread.sleep(50)
+                return rows(recycler)
+            }
+            assertEquals(listOf(listOf("11", "PRIMERA", "160", "COBRAR")), awaitRows(1))
+            recycler.getChildAt(0).findViewById<View>(R.id.buttonCobrar).performClick()
+            TestSupport.idle()
+            letRealIn.countDown()
+            assertEquals(setOf(listOf("11", "PRIMERA", "2", day), listOf("22", "REAL", "16", "COBRAR")), awaitRows(2).toSet())
+            assertEquals(1160, Globals.MISMONEDAS)
+        } finally {
+            front.stop(0)
+            site.stop()
+        }
+    }
+
+    @Test
+    fun playedTicketsAreCountedAcrossVisits() {
+        // 10:00 in Santo Domingo, when La Primera takes plays
+        val santoDomingo = TimeZone.getTimeZone("America/Santo_Domingo")
+        Mockito.mockStatic(Calendar::class.java, Mockito.CALLS_REAL_METHODS).use { calendar ->
+            calendar.`when`<Calendar> { Calendar.getInstance(santoDomingo) }.thenAnswer { GregorianCalendar(santoDomingo).apply { set(Calendar.HOUR_OF_DAY, 10) } }
+            repeat(2) {
+                val banca = open()
+                banca.findViewById<CheckBox>(R.id.PRIMERA).isChecked = true
+                banca.findViewById<EditText>(R.id.numeroajugar).setText("7")
+                banca.findViewById<EditText>(R.id.puntosajugar).setText("10")
+                listOf(R.id.hacerjugada, R.id.pagartiket, R.id.btnConfirmar).forEach { banca.click(it) }
+                banca.finish()
+                TestSupport.idle()
+            }
+        }
+        assertEquals(980, prefs.getInt("MISMONEDAS", 0))
+        assertEquals(2L, app.collection("users").document("me@x.com").get().result.get("tiketjugadosbanca"))
     }
 
     @Test
