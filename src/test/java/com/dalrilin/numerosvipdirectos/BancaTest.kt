@@ -64,6 +64,17 @@ class BancaTest {
         TestSupport.advance(100)
         return (0 until recycler.childCount).map { TestSupport.texts(recycler.getChildAt(it)) }
     }
+    /** The rows once n plays' results have come in from the background lookups (or 15 s have passed). */
+    private fun awaitRows(recycler: RecyclerView, n: Int): List<List<String>> {
+        val end = System.currentTimeMillis() + 15_000
+        while (rows(recycler).size < n && System.currentTimeMillis() < end) Thread.sleep(50)
+        return rows(recycler)
+    }
+    /** Ticket t1, played on day, as the banca stores it. */
+    private fun storeTicket(shown: String, amount: String, day: String, plays: List<Jugada>) {
+        app.collection("BANCA").document("tikets").collection("me@x.com").document("t1").set(TiketJugado("t1", shown, "Thu Dec 10 10:00:00 UTC 2026", amount, day))
+        app.collection("BANCA").document("jugadas").collection("me@x.com").document("t1").set(JugadasDelTiket(plays))
+    }
 
     @Test
     fun playsForOpenLotteriesArePaidStoredAndListed() {
@@ -137,8 +148,7 @@ class BancaTest {
             site.put("americanas/florida-dia", day, listOf("11", "22", "33"), "09-12-2026")
             val plays = listOf("PRIMERA" to "11", "REAL" to "22", "NEWYOR_NOCHE" to "33", "LOTEDOM" to "44", "FLORIDA_DIA" to "11")
                 .map { (lottery, n) -> Jugada(n, lottery, "5", "j-$lottery", false, "NO", "t1", day, "0") }
-            app.collection("BANCA").document("tikets").collection("me@x.com").document("t1").set(TiketJugado("t1", "4", "Thu Dec 10 10:00:00 UTC 2026", "25", day))
-            app.collection("BANCA").document("jugadas").collection("me@x.com").document("t1").set(JugadasDelTiket(plays))
+            storeTicket("4", "25", day, plays)
 
             val banca = open()
             banca.click(R.id.mis_tiket)
@@ -147,10 +157,8 @@ class BancaTest {
             tickets.getChildAt(0).performClick()
             assertEquals("TIKET NUMERO: 4", banca.text(R.id.texto_jugadas_layot))
             val recycler = banca.findViewById<RecyclerView>(R.id.recyclerViewJugadas)
-            val end = System.currentTimeMillis() + 15_000
-            while (rows(recycler).size < 5 && System.currentTimeMillis() < end) Thread.sleep(50)
             assertEquals(setOf(listOf("11", "PRIMERA", "400", "COBRAR"), listOf("22", "REAL", "40", "COBRAR"), listOf("33", "NEWYOR_NOCHE", "20", "COBRAR"),
-                listOf("44", "LOTEDOM", "5", day), listOf("11", "FLORIDA_DIA", "5", day)), rows(recycler).toSet())
+                listOf("44", "LOTEDOM", "5", day), listOf("11", "FLORIDA_DIA", "5", day)), awaitRows(recycler, 5).toSet())
 
             val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { TestSupport.texts(it)[1] == "PRIMERA" }
             row.findViewById<View>(R.id.buttonCobrar).performClick()
@@ -187,24 +195,18 @@ class BancaTest {
             val day = "10-12-2026"
             for (path in listOf("la-primera/quiniela-medio-dia", "loto-real/quiniela")) site.put(path, day, listOf("11", "22", "33"), day)
             val plays = listOf("PRIMERA" to "11", "REAL" to "22").map { (lottery, n) -> Jugada(n, lottery, "2", "j-$lottery", false, "NO", "t1", day, "0") }
-            app.collection("BANCA").document("tikets").collection("me@x.com").document("t1").set(TiketJugado("t1", "1", "Thu Dec 10 10:00:00 UTC 2026", "4", day))
-            app.collection("BANCA").document("jugadas").collection("me@x.com").document("t1").set(JugadasDelTiket(plays))
+            storeTicket("1", "4", day, plays)
             val banca = open()
             banca.click(R.id.mis_tiket)
             val tickets = banca.findViewById<RecyclerView>(R.id.recyclerViewTikets)
             rows(tickets)
             tickets.getChildAt(0).performClick()
             val recycler = banca.findViewById<RecyclerView>(R.id.recyclerViewJugadas)
-            fun awaitRows(n: Int): List<List<String>> {
-                val end = System.currentTimeMillis() + 15_000
-                while (rows(recycler).size < n && System.currentTimeMillis() < end) Thread.sleep(50)
-                return rows(recycler)
-            }
-            assertEquals(listOf(listOf("11", "PRIMERA", "160", "COBRAR")), awaitRows(1))
+            assertEquals(listOf(listOf("11", "PRIMERA", "160", "COBRAR")), awaitRows(recycler, 1))
             recycler.getChildAt(0).findViewById<View>(R.id.buttonCobrar).performClick()
             TestSupport.idle()
             letRealIn.countDown()
-            assertEquals(setOf(listOf("11", "PRIMERA", "2", day), listOf("22", "REAL", "16", "COBRAR")), awaitRows(2).toSet())
+            assertEquals(setOf(listOf("11", "PRIMERA", "2", day), listOf("22", "REAL", "16", "COBRAR")), awaitRows(recycler, 2).toSet())
             assertEquals(1160, Globals.MISMONEDAS)
         } finally {
             front.stop(0)
