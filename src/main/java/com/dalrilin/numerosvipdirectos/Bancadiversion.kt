@@ -26,8 +26,10 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 
+import java.io.IOException
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -36,6 +38,7 @@ import java.util.UUID
 import kotlin.concurrent.thread
 
 import org.jsoup.Jsoup
+import org.jsoup.UncheckedIOException
 
 class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpdatedListener {
 
@@ -58,6 +61,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
     lateinit var contextoadaptar: Context
     private lateinit var textViewActualizado: TextView
     lateinit var billingClient: BillingClient
+    private var enLineaRegistro: ListenerRegistration? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bancadiversion)
@@ -70,7 +74,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         // Acceder a la Firestore
         val db = FirebaseFirestore.getInstance()
         val coleccionRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte")
-        coleccionRef.addSnapshotListener { snapshot, error ->
+        enLineaRegistro = coleccionRef.addSnapshotListener { snapshot, error ->
             if (error != null) {
                 println("Error al obtener los datos: ${error.message}")
                 return@addSnapshotListener
@@ -281,6 +285,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         // Lógica para otorgar los puntos/monedas al usuario
         val mp = MediaPlayer.create(this, R.raw.cajaregistradoradinero)
         mp.start()
+        mp.setOnCompletionListener { it.release() }
         Globals.MISMONEDAS=Globals.MISMONEDAS+cantidad
         // Actualiza el TextView con el nuevo valor
         findViewById<TextView>(R.id.texMISMONEDAScompra).text = Globals.MISMONEDAS.toString()
@@ -293,6 +298,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         // Lógica para otorgar los tikets al usuario
         val mp = MediaPlayer.create(this, R.raw.cajaregistradoradinero)
         mp.start()
+        mp.setOnCompletionListener { it.release() }
         Globals.TIKETS=Globals.TIKETS+cantidad
         // Actualiza el TextView con el nuevo valor
         findViewById<TextView>(R.id.texMISTIKETSscompra).text = Globals.TIKETS.toString()
@@ -334,6 +340,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
     override fun onDestroy() {
         super.onDestroy()
         billingClient.endConnection()
+        enLineaRegistro?.remove()
     }
 
     //ACTUALIZADOR LAYIUS
@@ -342,6 +349,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         findViewById<TextView>(R.id.CANTITADEMONEDAS).text = Globals.MISMONEDAS.toString()
         val mp = MediaPlayer.create(applicationContext, R.raw.cajaregistradoradinero)
         mp.start()
+        mp.setOnCompletionListener { it.release() }
     }
 
     fun OcultarMostrarinfo(view: View) {
@@ -612,6 +620,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
             Toast.makeText(applicationContext, "-"+montotiket+" MONEDAS($) -"+montotiketticket+" TIKETS($) ", Toast.LENGTH_SHORT).show()
             val mp = MediaPlayer.create(applicationContext, R.raw.cajaregistradoradinero)
             mp.start()
+            mp.setOnCompletionListener { it.release() }
             //DECREMENTAR LAS PUNTOS DEL USUARIO
             findViewById<TextView>(R.id.CANTITADEMONEDAS).text=Globals.MISMONEDAS.toString()
             findViewById<TextView>(R.id.CANTITADETIKETS).text=Globals.TIKETS.toString()
@@ -663,6 +672,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
                 tiketsAdapter.notifyDataSetChanged()
             }
             .addOnFailureListener { e ->
+                Toast.makeText(this, "Error al cargar tus tikets", Toast.LENGTH_SHORT).show()
             }
     }
 
@@ -732,19 +742,22 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
 
                             }
                             // EN SEGUNDO PLANO BUSCANDO EL RESULTADO
-                            // Lee el HTML del sitio en segundo plano
+                            // Lee el HTML del sitio en segundo plano. A page that can't be read, or
+                            // a draw not published yet, leaves the play listed without a result.
                             thread {
-                                val docuhtmlcoby = Jsoup.connect(Globals.URLRESULTADOS + "/loterias/" + enlaceloteriaco + fecha)
-                                    .timeout(0)
-                                    .get()
-                                val divprimera = docuhtmlcoby.getElementsByClass("score")
-                                val coby2 = docuhtmlcoby.getElementsByClass("session-date session-badge")
+                                val docuhtmlcoby = try {
+                                    Jsoup.connect(Globals.URLRESULTADOS + "/loterias/" + enlaceloteriaco + fecha)
+                                        .timeout(30000)
+                                        .get()
+                                } catch (e: IOException) { null } catch (e: UncheckedIOException) { null }
+                                val divprimera = docuhtmlcoby?.getElementsByClass("score")
+                                val coby2 = docuhtmlcoby?.getElementsByClass("session-date session-badge")
                                 // VUELVES AL HILO PRINCIPAL PARA ACTULAIZAR LA LYT
                                 runOnUiThread {
-                                    var cob0 = divprimera[0].text().toString()
-                                    var cob1 = divprimera[1].text().toString()
-                                    var cob2 = divprimera[2].text().toString()
-                                    val fecha2 = coby2[0].text().toString()
+                                    var cob0 = divprimera?.getOrNull(0)?.text()
+                                    var cob1 = divprimera?.getOrNull(1)?.text()
+                                    var cob2 = divprimera?.getOrNull(2)?.text()
+                                    val fecha2 = coby2?.getOrNull(0)?.text() ?: ""
                                     var adaptador=0
                                     Toast.makeText(this, fecha2 , Toast.LENGTH_SHORT).show()
                                     Toast.makeText(this, fecha , Toast.LENGTH_SHORT).show()
@@ -805,15 +818,17 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         findViewById<LinearLayout>(R.id.lycompras).visibility=View.VISIBLE
         val mp = MediaPlayer.create(this, R.raw.burbujamp3)
         mp.start()
+        mp.setOnCompletionListener { it.release() }
     }
     fun cerrarlycompras(view:View){
         findViewById<TextView>(R.id.CANTITADEMONEDAS).text=Globals.MISMONEDAS.toString()
         findViewById<TextView>(R.id.CANTITADETIKETS).text=Globals.TIKETS.toString()
         findViewById<TextView>(R.id.texMISMONEDAScompra).text=Globals.MISMONEDAS.toString()
         findViewById<TextView>(R.id.texMISTIKETSscompra).text=Globals.TIKETS.toString()
-        findViewById<LinearLayout>(R.id.lycompras).visibility=View.VISIBLE
+        findViewById<LinearLayout>(R.id.lycompras).visibility=View.GONE
         val mp = MediaPlayer.create(this, R.raw.burbujamp3)
         mp.start()
+        mp.setOnCompletionListener { it.release() }
     }
     ///
     override fun onResume() {

@@ -486,14 +486,17 @@ class Globals: Application() {
             compra18000= preferences.getInt("compra18000",0)
             compra50000= preferences.getInt("compra50000",0)
             pale= preferences.getInt("pale",0)
-            MISMONEDAS= preferences.getInt("MISMONEDAS",0)
-            TIKETS= preferences.getInt("TIKETS",0)
+            MISMONEDAS= preferences.getInt("MISMONEDAS",2000)
+            TIKETS= preferences.getInt("TIKETS",100)
         }
         fun suvirdatosUser() {
             val db=FirebaseFirestore.getInstance()
             var preferences = context.getSharedPreferences("MiPref", Context.MODE_PRIVATE)
             val editor = preferences.edit()
             val usersCollection = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("users")
+            // A user who never signed in gets an anonymous id of its own, as a failed sign-in does,
+            // so that no two of them share one record.
+            if (email == "EmailAnonimo") email = "Anonimo_@" + kotlin.random.Random.nextInt(1, 900002)
             editor.putString("nombredeusuario", nombredeusuario)
             editor.apply()
             editor.putString("email", email)
@@ -576,8 +579,8 @@ class Globals: Application() {
             val calendar = Calendar.getInstance(desiredTimeZone)
             val dateFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
             dateFormat.timeZone = desiredTimeZone
-            val horaActual = dateFormat.format(calendar.time)
-            return horaActual.compareTo(horaEspecifica) < 0
+            val horaActual = dateFormat.parse(dateFormat.format(calendar.time))!!
+            return horaActual.before(dateFormat.parse(horaEspecifica))
         }
     }//final del coptanion
 

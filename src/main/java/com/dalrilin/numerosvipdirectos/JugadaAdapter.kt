@@ -86,14 +86,13 @@ class JugadaAdapter(
         }
 
         fun cobrarMonto(monto: String, jugadaId: String, jugadaTiketId: String, ganancia: String) {
-            Globals.MISMONEDAS += ganancia.toInt()
-
-
-            Toast.makeText(itemView.context, "Monto cobrado: $ganancia", Toast.LENGTH_SHORT).show()
-
-            // Llamar al método de la interfaz para notificar el cambio
-            onTextUpdatedListener.onTextUpdated(ganancia)
-
+            // The prize is credited once the play is marked collected on the server. If that fails,
+            // the play is offered again and the user is told.
+            val noCobrada = {
+                jugadas.find { it.jugadaId == jugadaId }?.cobrada = "NO"
+                notifyDataSetChanged()
+                Toast.makeText(itemView.context, "No se pudo cobrar la jugada", Toast.LENGTH_SHORT).show()
+            }
 
             val db = FirebaseFirestore.getInstance()
             val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
@@ -117,16 +116,20 @@ class JugadaAdapter(
 
                             docRef.update("jugadas", jugadasList)
                                 .addOnSuccessListener {
+                                    Globals.MISMONEDAS += ganancia.toInt()
+                                    Toast.makeText(itemView.context, "Monto cobrado: $ganancia", Toast.LENGTH_SHORT).show()
+                                    // Llamar al método de la interfaz para notificar el cambio
+                                    onTextUpdatedListener.onTextUpdated(ganancia)
                                    Toast.makeText(itemView.context,"Se Cobro la jugada",Toast.LENGTH_SHORT).show()
 
                                     Globals.suvirdatosUser()
                                 }
-                                .addOnFailureListener { e ->
+                                .addOnFailureListener { e -> noCobrada()
                                 }
-                        }
-                    }
+                        } else noCobrada()
+                    } else noCobrada()
                 }
-                .addOnFailureListener { exception ->
+                .addOnFailureListener { exception -> noCobrada()
                 }
 
 

@@ -161,6 +161,7 @@ porcodigopais()
                         //------------------MOSTRAR MUNEDAS------------//
                         var player = MediaPlayer.create(getApplicationContext(), R.raw.cajaregistradoradinero)
                         player.start()
+                        player.setOnCompletionListener { it.release() }
                         Toast.makeText(getApplicationContext(),
                             "TIENES "+Globals.MISMONEDAS+" MONEDAS($) Y  "+Globals.TIKETS+" TIKET(*) ",Toast.LENGTH_SHORT).show()
                         //---------------------------------//
@@ -184,7 +185,9 @@ porcodigopais()
                     editor.putBoolean("inicioexitoso27072023",true)
                     editor.apply()
                             }
-                }.addOnFailureListener { }
+                }.addOnFailureListener {
+                    Toast.makeText(this,"NO has iniciado seccion corectamente", Toast.LENGTH_SHORT).show()
+                }
                 Toast.makeText(this,"has iniciado seccion corectamente", Toast.LENGTH_SHORT).show()
             }, 3000)
         } catch (e: ApiException) {
@@ -284,6 +287,7 @@ porcodigopais()
     private fun showTheDialog(appPackageName:String,versionFromRemoteConfig:String) {
         var player = MediaPlayer.create(this, R.raw.burbujamp3)
         player.start()
+        player.setOnCompletionListener { it.release() }
         val dialog = AlertDialog.Builder(this).setTitle("Update")
             .setMessage("Esta versión esta obsoleta,por favor actualice a la nueva versión: $versionFromRemoteConfig")
             .setPositiveButton("ACTUALIZAR", null)
@@ -321,6 +325,7 @@ porcodigopais()
     fun numerous(view: View) {
         var player = MediaPlayer.create(this, R.raw.burbujamp3)
         player.start()
+        player.setOnCompletionListener { it.release() }
         val numerovip = Intent(this, NumerosVip::class.java)
         startActivity(numerovip)
     }

@@ -70,6 +70,16 @@ class BancaTest {
         while (rows(recycler).size < n && System.currentTimeMillis() < end) Thread.sleep(50)
         return rows(recycler)
     }
+    /** Opens my tickets, picks the first one and returns the list of its plays. */
+    private fun openFirstTicket(banca: Bancadiversion): RecyclerView {
+        banca.click(R.id.mis_tiket)
+        val tickets = banca.findViewById<RecyclerView>(R.id.recyclerViewTikets)
+        rows(tickets)
+        tickets.getChildAt(0).performClick()
+        return banca.findViewById(R.id.recyclerViewJugadas)
+    }
+    private fun row(recycler: RecyclerView, lottery: String) =
+        (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { TestSupport.texts(it)[1] == lottery }
     /** Ticket t1, played on day, as the banca stores it. */
     private fun storeTicket(shown: String, amount: String, day: String, plays: List<Jugada>) {
         app.collection("BANCA").document("tikets").collection("me@x.com").document("t1").set(TiketJugado("t1", shown, "Thu Dec 10 10:00:00 UTC 2026", amount, day))
@@ -160,7 +170,7 @@ class BancaTest {
             assertEquals(setOf(listOf("11", "PRIMERA", "400", "COBRAR"), listOf("22", "REAL", "40", "COBRAR"), listOf("33", "NEWYOR_NOCHE", "20", "COBRAR"),
                 listOf("44", "LOTEDOM", "5", day), listOf("11", "FLORIDA_DIA", "5", day)), awaitRows(recycler, 5).toSet())
 
-            val row = (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { TestSupport.texts(it)[1] == "PRIMERA" }
+            val row = row(recycler, "PRIMERA")
             row.findViewById<View>(R.id.buttonCobrar).performClick()
             TestSupport.idle()
             assertEquals(listOf("11", "PRIMERA", "5", day), TestSupport.texts(row))
@@ -171,6 +181,14 @@ class BancaTest {
             @Suppress("UNCHECKED_CAST")
             val stored = app.collection("BANCA").document("jugadas").collection("me@x.com").document("t1").get().result.get("jugadas") as List<Map<String, Any>>
             assertEquals(listOf("SI", "NO", "NO", "NO", "NO"), stored.map { it["cobrada"] })
+
+            // A play that can't be marked collected on the server is not paid, and is offered again.
+            app.collection("BANCA").document("jugadas").collection("me@x.com").document("t1").delete()
+            row(recycler, "REAL").findViewById<View>(R.id.buttonCobrar).performClick()
+            TestSupport.idle()
+            assertEquals("No se pudo cobrar la jugada", ShadowToast.getTextOfLatestToast())
+            assertEquals(1400, Globals.MISMONEDAS)
+            assertTrue(listOf("22", "REAL", "40", "COBRAR") in rows(recycler))
         } finally {
             site.stop()
         }
@@ -196,12 +214,7 @@ class BancaTest {
             for (path in listOf("la-primera/quiniela-medio-dia", "loto-real/quiniela")) site.put(path, day, listOf("11", "22", "33"), day)
             val plays = listOf("PRIMERA" to "11", "REAL" to "22").map { (lottery, n) -> Jugada(n, lottery, "2", "j-$lottery", false, "NO", "t1", day, "0") }
             storeTicket("1", "4", day, plays)
-            val banca = open()
-            banca.click(R.id.mis_tiket)
-            val tickets = banca.findViewById<RecyclerView>(R.id.recyclerViewTikets)
-            rows(tickets)
-            tickets.getChildAt(0).performClick()
-            val recycler = banca.findViewById<RecyclerView>(R.id.recyclerViewJugadas)
+            val recycler = openFirstTicket(open())
             assertEquals(listOf(listOf("11", "PRIMERA", "160", "COBRAR")), awaitRows(recycler, 1))
             recycler.getChildAt(0).findViewById<View>(R.id.buttonCobrar).performClick()
             TestSupport.idle()
@@ -212,6 +225,38 @@ class BancaTest {
             front.stop(0)
             site.stop()
         }
+    }
+
+    @Test
+    fun playsWhoseResultsCantBeReadStayListedWithoutAResult() {
+        val site = ResultsSite()
+        Globals.URLRESULTADOS = site.baseUrl
+        try {
+            // La Primera has published only its first prize; Loto Real's page is missing.
+            val day = "10-12-2026"
+            site.put("la-primera/quiniela-medio-dia", day, listOf("11"), day)
+            val plays = listOf("PRIMERA" to "11", "REAL" to "22").map { (lottery, n) -> Jugada(n, lottery, "5", "j-$lottery", false, "NO", "t1", day, "0") }
+            storeTicket("1", "10", day, plays)
+            val recycler = openFirstTicket(open())
+            assertEquals(setOf(listOf("11", "PRIMERA", "400", "COBRAR"), listOf("22", "REAL", "5", day)), awaitRows(recycler, 2).toSet())
+        } finally {
+            site.stop()
+        }
+    }
+
+    @Test
+    fun freshInstallsStartWithTheirBalanceAndEachGetsItsOwnRecord() {
+        PlayStoreStandIn.paid["producto_1000_monedas"] = BillingClient.ProductType.INAPP
+        repeat(2) {
+            prefs.edit().clear().commit()
+            val banca = open()
+            assertEquals(listOf("2000", "100"), listOf(banca.text(R.id.CANTITADEMONEDAS), banca.text(R.id.CANTITADETIKETS)))
+            banca.click(R.id.btn_use1)
+            assertEquals(3000, prefs.getInt("MISMONEDAS", 0))
+        }
+        val records = app.collection("users").get().result.map { it.getString("email")!! }
+        assertEquals(2, records.toSet().size)
+        assertTrue(records.all { it.startsWith("Anonimo_@") })
     }
 
     @Test
@@ -239,9 +284,13 @@ class BancaTest {
         val banca = open()
         val shop = banca.findViewById<View>(R.id.lycompras)
         val info = banca.findViewById<View>(R.id.lyinfo)
+        banca.comprarGemasAuto()
+        assertEquals(View.VISIBLE, shop.visibility)
+        banca.click(R.id.cerrarlycomprasly)
+        assertEquals(View.GONE, shop.visibility)
         banca.click(R.id.button2)
         assertEquals(View.VISIBLE, info.visibility)
-        banca.click(R.id.cerrarlycomprasly)
+        banca.comprarGemasAuto()
         assertEquals(View.VISIBLE, shop.visibility)
         assertEquals(listOf("1000", "10"), listOf(banca.text(R.id.texMISMONEDAScompra), banca.text(R.id.texMISTIKETSscompra)))
         banca.click(R.id.btn_use1)

@@ -2,10 +2,17 @@ package com.dalrilin.numerosvipdirectos
 
 import android.content.Context
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.Mockito
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.Calendar
+import java.util.GregorianCalendar
+import java.util.Locale
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class GlobalsRulesTest {
@@ -38,6 +45,24 @@ class GlobalsRulesTest {
         assertEquals((listOf("36", "81", "21", "76") + List(3) { listOf("31", "86", "26", "71") }.flatten()).sorted(), three.sorted())
         assertEquals(listOf("5", "7"), Globals.masRepitenDistintos(mutableListOf("5", "7", "5", "9", "7", "5", "1"), 2))
         assertEquals(listOf("5", "7", "9", "1"), Globals.masRepitenDistintos(mutableListOf("5", "7", "5", "9", "7", "5", "1"), 10))
+    }
+
+    @Test
+    fun twelveHourTimesCompareByTimeOfDay() {
+        // 2:30 PM in Costa Rica: later than 11:40 AM, earlier than 3:00 PM.
+        val costaRica = TimeZone.getTimeZone("America/Costa_Rica")
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.US)
+        try {
+            Mockito.mockStatic(Calendar::class.java, Mockito.CALLS_REAL_METHODS).use { calendar ->
+                calendar.`when`<Calendar> { Calendar.getInstance(costaRica) }
+                    .thenAnswer { GregorianCalendar(costaRica).apply { set(Calendar.HOUR_OF_DAY, 14); set(Calendar.MINUTE, 30) } }
+                assertFalse(Globals.isHoraActualMenorQueHoraEspecifica("11:40 AM"))
+                assertTrue(Globals.isHoraActualMenorQueHoraEspecifica("03:00 PM"))
+            }
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     @Test
