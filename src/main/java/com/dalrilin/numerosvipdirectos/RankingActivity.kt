@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -39,6 +40,8 @@ class RankingActivity : AppCompatActivity() {
         .collection("users")
 
     var isUserPresent = true
+    private var enLineaRegistro: ListenerRegistration? = null
+    private var cuentaRegresiva: CountDownTimer? = null
 
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,7 +62,7 @@ class RankingActivity : AppCompatActivity() {
             .document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte")
 
         // Aquí registramos un Listener de Snapshot para observar los cambios en la colección en tiempo real
-        collectionRef.addSnapshotListener { querySnapshot, error ->
+        enLineaRegistro = collectionRef.addSnapshotListener { querySnapshot, error ->
             if (error != null) {
                 println("Error al obtener los datos: ${error.message}")
                 return@addSnapshotListener
@@ -96,6 +99,7 @@ class RankingActivity : AppCompatActivity() {
     fun Participar(){
         val MP=MediaPlayer.create(this,R.raw.burbujamp3)
         MP.start()
+        MP.setOnCompletionListener { it.release() }
         var myPreferencess = getSharedPreferences("MiPref", MODE_PRIVATE)
         val editor = myPreferencess.edit()
         // Obtener la fecha actual
@@ -175,7 +179,8 @@ class RankingActivity : AppCompatActivity() {
             }
         }
         // Iniciar CountDownTimer
-        timer.start()
+        cuentaRegresiva?.cancel()
+        cuentaRegresiva = timer.start()
     }
 
     fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
@@ -214,12 +219,14 @@ class RankingActivity : AppCompatActivity() {
             }
             .addOnFailureListener {
                 // Maneja los errores en la obtención de datos desde Firestore
+                Toast.makeText(this@RankingActivity, "NO SE PUDO CARGAR EL RANKING", Toast.LENGTH_SHORT).show()
             }
 
     }
     fun dialogorecompensas(){
         val MP3 = MediaPlayer.create(this, R.raw.sonido_celebra)
         MP3.start()
+        MP3.setOnCompletionListener { it.release() }
         var posision=50
         var dinero=50
         usersRef.orderBy("mismonedas", Query.Direction.DESCENDING).get()
@@ -230,8 +237,10 @@ class RankingActivity : AppCompatActivity() {
                     //si el usuario esta enla lista sera su posicion
                     posision = posicionUsuario
                 }
-            }.addOnFailureListener {}
+        // Posted once the ranking has been read, so the dialog shows the user's own rank; a screen
+        // left in the meantime shows none.
         Handler().postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
             if(posision== 1) {
                 dinero=50
 
@@ -273,11 +282,16 @@ class RankingActivity : AppCompatActivity() {
             premiorank.text = "${dinero}"
 
             builder.setView(dialogView)
+            builder.setPositiveButton("Recoger") { _, _ ->
+                recoger_rank_BTN.performClick()
+            }
+            builder.setNegativeButton("Cancelar", null)
             val dialog = builder.create()
 recoger_rank_BTN.setOnClickListener {
     // Aquí se reciben los tikets
     val MP3=MediaPlayer.create(this, R.raw.cajaregistradoradinero)
     MP3.start()
+    MP3.setOnCompletionListener { it.release() }
     Globals.TIKETS = Globals.TIKETS + dinero
     findViewById<TextView>(R.id.CANTIDADDETIKETSR).text = Globals.TIKETS.toString()
     Globals.suvirdatosUser()
@@ -286,17 +300,17 @@ recoger_rank_BTN.setOnClickListener {
     Toast.makeText(this, "+ $dinero TIKETS($)", Toast.LENGTH_SHORT).show()
     dialog.dismiss()
 }
-            builder.setPositiveButton("Recoger") { _, _ ->
-                recoger_rank_BTN.performClick()
-            }
-            builder.setNegativeButton("Cancelar", null)
             dialog.show()
         },2000)
+            }.addOnFailureListener {
+                Toast.makeText(this, "NO SE PUDO CARGAR EL RANKING", Toast.LENGTH_SHORT).show()
+            }
 
     }
 
     override fun onResume() {
         super.onResume()
+        isUserPresent = true
         // Obten una instancia de la base de datos
         val firestore = FirebaseFirestore.getInstance()
 
@@ -343,6 +357,12 @@ recoger_rank_BTN.setOnClickListener {
                 println("Error al eliminar el documento: ${e.message}")
             }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        enLineaRegistro?.remove()
+        cuentaRegresiva?.cancel()
     }
 
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
@@ -31,6 +32,8 @@ class RankingTiketsActivity : AppCompatActivity() {
     val db = Firebase.firestore
     val usersRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("users")
     var isUserPresent = true
+    private var enLineaRegistro: ListenerRegistration? = null
+    private var cuentaRegresiva: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_rankingtikets)
@@ -46,7 +49,7 @@ class RankingTiketsActivity : AppCompatActivity() {
         //__________usuarios en linea _________
         val db = FirebaseFirestore.getInstance()
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte")
-        docRef.addSnapshotListener { snapshot, e ->
+        enLineaRegistro = docRef.addSnapshotListener { snapshot, e ->
             if (e != null) {
                 println("Error al obtener los datos: ${e.message}")
                 return@addSnapshotListener
@@ -82,6 +85,7 @@ class RankingTiketsActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
+        isUserPresent = true
         //-------------------cada vez que abro el APP se agrega el usuario al onlinenumerosvipdelasuerte-----------------------------
         val db = FirebaseFirestore.getInstance()
         val documentId = Globals.email.toString()
@@ -140,12 +144,15 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
                recycler.adapter = RankStarAdapter(usuarios, posicionUsuario)
                println("El usuario no está en el ranking")
            }
-       }.addOnFailureListener { }
+       }.addOnFailureListener {
+           Toast.makeText(this,"NO SE PUDO CARGAR EL RANKING",Toast.LENGTH_SHORT).show()
+       }
  }
     //--------participar en el sorteo------------------------
     fun Participar(){
         val mp = MediaPlayer.create(this, R.raw.burbujamp3)
         mp.start()
+        mp.setOnCompletionListener { it.release() }
         val sharedPref = getSharedPreferences("MiPref", Context.MODE_PRIVATE)
         val editor = sharedPref.edit()
         // Horarios que me vienen bien
@@ -190,7 +197,8 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
     }
     fun CuentaRegresiva(tiempo: Long) {
         val duration = tiempo
-        object : CountDownTimer(duration, 1000) {
+        cuentaRegresiva?.cancel()
+        cuentaRegresiva = object : CountDownTimer(duration, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val segundos = millisUntilFinished / 1000
                 val horas = segundos / 3600
@@ -210,6 +218,7 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
     fun dialogorecompensas() {
         val mp = MediaPlayer.create(this, R.raw.sonido_celebra)
         mp.start()
+        mp.setOnCompletionListener { it.release() }
         var posicionusuario = 50
         var recompensa = 50
         usersRef.orderBy("tikets", Query.Direction.DESCENDING).get()
@@ -219,9 +228,11 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
                 if (posicionUsuario != -1) {
                     posicionusuario=posicionUsuario
                 }
-            }.addOnFailureListener { }
 
+        // Posted once the ranking has been read, so the dialog shows the user's own rank; a screen
+        // left in the meantime shows none.
         Handler().postDelayed({
+            if (isFinishing || isDestroyed) return@postDelayed
 
             if (posicionusuario == 1) {
                 recompensa = 5000
@@ -251,10 +262,13 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
             posicionusuario2.text ="PUESTO # $posicionusuario "
             recompensa2.text = "$recompensa"
             builder.setView(dialogView)
+            builder.setPositiveButton("Recoger") { _, _ -> recogerBtn.performClick() }
+            builder.setNegativeButton("Cancelar", null)
             val dialog = builder.create()
             recogerBtn.setOnClickListener {
                 val mp = MediaPlayer.create(this, R.raw.cajaregistradoradinero)
                 mp.start()
+                mp.setOnCompletionListener { it.release() }
                 Globals.MISMONEDAS = Globals.MISMONEDAS + recompensa
                 editor.putInt("MISMONEDAS", Globals.MISMONEDAS)
                 editor.apply()
@@ -264,11 +278,18 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
                 Participar()
                 Globals.suvirdatosUser()
             }
-            builder.setPositiveButton("Recoger") { _, _ -> recogerBtn.performClick() }
-            builder.setNegativeButton("Cancelar", null)
 
             // Mostrar el diálogo
             dialog.show()
         }, 2000)
+            }.addOnFailureListener {
+                Toast.makeText(this,"NO SE PUDO CARGAR EL RANKING",Toast.LENGTH_SHORT).show()
+            }
     }//fin del dialogo
+
+    override fun onDestroy() {
+        super.onDestroy()
+        enLineaRegistro?.remove()
+        cuentaRegresiva?.cancel()
+    }
 }//aqui termina

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks
 class DocumentReference internal constructor(private val db: FirebaseFirestore, private val path: String) {
     fun collection(collectionPath: String) = CollectionReference(db, "$path/$collectionPath")
 
-    fun get(): Task<DocumentSnapshot> = Tasks.forResult(DocumentSnapshot(path, db.docs[path]))
+    fun get(): Task<DocumentSnapshot> = db.read(DocumentSnapshot(path, db.docs[path]))
 
     @Suppress("UNCHECKED_CAST")
     fun set(data: Any): Task<Void> = db.write(path, plain(data) as Map<String, Any?>)

@@ -4,6 +4,7 @@ package com.google.firebase.firestore
 import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.GsonBuilder
 import com.google.gson.ToNumberPolicy
@@ -27,6 +28,16 @@ class FirebaseFirestore private constructor() {
         return Tasks.forResult(null)
     }
 
+    // A read answers with what the store holds now; over a slow network (readDelayMillis) the answer
+    // comes later on the main thread, and offline (readsFail) the read fails.
+    internal fun <T> read(result: T): Task<T> {
+        if (readsFail) return Tasks.forException(FirebaseFirestoreException("Failed to get document because the client is offline."))
+        if (readDelayMillis == 0L) return Tasks.forResult(result)
+        val answer = TaskCompletionSource<T>()
+        Handler(Looper.getMainLooper()).postDelayed({ answer.setResult(result) }, readDelayMillis)
+        return answer.task
+    }
+
     internal inner class Listener(val query: Query, private val listener: EventListener<QuerySnapshot>) : ListenerRegistration {
         fun deliver() {
             val snapshot = query.snapshot()
@@ -44,11 +55,20 @@ class FirebaseFirestore private constructor() {
         @JvmStatic
         fun getInstance() = instance
 
-        // Test hook: empties the store and drops every snapshot listener.
+        // Test hooks: how long reads take to answer, and whether they fail.
+        @JvmStatic
+        var readDelayMillis = 0L
+
+        @JvmStatic
+        var readsFail = false
+
+        // Test hook: empties the store, drops every snapshot listener, and makes reads answer at once.
         @JvmStatic
         fun resetForTests() {
             instance.docs.clear()
             instance.listeners.clear()
+            readDelayMillis = 0L
+            readsFail = false
         }
     }
 }

@@ -2,7 +2,6 @@
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.Tasks
 
 open class Query internal constructor(
     internal val db: FirebaseFirestore,
@@ -14,7 +13,7 @@ open class Query internal constructor(
 
     fun orderBy(field: String, direction: Direction) = Query(db, path, field, direction)
 
-    fun get(): Task<QuerySnapshot> = Tasks.forResult(snapshot())
+    fun get(): Task<QuerySnapshot> = db.read(snapshot())
 
     fun addSnapshotListener(listener: EventListener<QuerySnapshot>): ListenerRegistration =
         db.Listener(this, listener).also { db.listeners.add(it); it.deliver() }
