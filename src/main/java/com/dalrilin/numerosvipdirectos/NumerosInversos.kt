@@ -52,6 +52,7 @@ removeallbtn.visibility = View.GONE
     fun removealllBTN(view: View) {
         var sonido = MediaPlayer.create(this, R.raw.burbujamp3)
         sonido.start()
+        sonido.setOnCompletionListener { it.release() }
         inversosadapter.removeAll()
         val removeallbtn = findViewById<Button>(R.id.deleteButtontablainverso)
         removeallbtn.visibility = View.GONE

@@ -14,7 +14,9 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -92,6 +94,7 @@ class NumerosVipPremium : AppCompatActivity() {
     private val newyorkdia   = " NEW YORK DIA"
     private val newyorknoche = " NEW YORK NOCHE"
     private val laprimera    = " LA PRIMERA"
+    private var enLineaRegistro: ListenerRegistration? = null
     var shareBody ="HEY !! , esta app esta dando los numeros ganadores de la loteria muchas veces !!!   CLICK  AQUI\nhttps://enlace.example/app\n\nDESCARGALA YA!!"
 
 
@@ -121,7 +124,7 @@ class NumerosVipPremium : AppCompatActivity() {
             .document("APP VIP DIRECTO")
             .collection("onlinenumerosvipdelasuerte")
 // Registrar un listener para escuchar cambios en la colección
-        coleccionRef.addSnapshotListener { snapshot, error ->
+        enLineaRegistro = coleccionRef.addSnapshotListener { snapshot, error ->
             if (error != null) {
                 // Manejar errores al obtener los datos
                 println("Error al obtener los datos: ${error.message}")
@@ -200,10 +203,11 @@ class NumerosVipPremium : AppCompatActivity() {
         var db = FirebaseFirestore.getInstance()
         val db19VECES         = FirebaseFirestore.getInstance()
         var fecha = dateFormat2.format(myCalendario2021.time)
+        val diaD = myCalendario2021.timeInMillis
 
         // The calendar is moved step by step and each add builds on the previous one, so the order
         // of these adds must not change. From a start date D it goes to D-1 here, then to D+1,
-        // then one, two and three years back. The two adds further down return it to D. Example:
+        // then one, two and three years back. It is set back to D further down. Example:
         // for 15-06-2024, fecha is "15-06", fecha_AYER "14-06", fecha_MANANA "16-06", and the
         // years are "2024", "2023", "2022" and "2021".
         myCalendario2021.add(Calendar.DAY_OF_MONTH, -1);
@@ -232,212 +236,220 @@ class NumerosVipPremium : AppCompatActivity() {
         var pathMENOS2_HOY = fecha + "-" + var_ano_ACTUAL_MENOS2
         var pathMENOS2_AYER = fecha_AYER + "-" + var_ano_ACTUAL_MENOS2
         var pathMENOS2_MANANA = fecha_MANANA + "-" + var_ano_ACTUAL_MENOS2
-        // se devuelve el calendario a la fecha de partida
-        myCalendario2021.add(Calendar.DAY_OF_MONTH, -1);
-        myCalendario2021.add(Calendar.YEAR, 3);
+        // se devuelve el calendario a la fecha de partida (exactly: undoing the walk step by step
+        // would land a day off once a year step has clamped 29 February)
+        myCalendario2021.timeInMillis = diaD
         // Counts successful reads across all 48 requests below: 8 lotteries, times today,
         // yesterday and tomorrow, times two past years. Every success listener adds one, and the
         // one that reaches 48 starts calculoMaximo7. So the calculation runs only once every read
-        // has succeeded, and a failed read adds nothing. The listeners share this local and run on
-        // the main thread, so the increments do not interleave.
+        // has succeeded, and a failed read adds nothing; the user is told once, and can pick the
+        // date again. The listeners share this local and run on the main thread, so the increments
+        // do not interleave.
         var count = 0
-         db.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+        var fallo = false
+        val alFallar = OnFailureListener {
+            if (!fallo) {
+                fallo = true
+                Toast.makeText(this, "NO SE PUDIERON LEER LOS RESULTADOS, INTENTA DE NUEVO", Toast.LENGTH_SHORT).show()
+            }
+        }
+         db.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TTlaprimera="${document.get("score")}";
                 count++;
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+         db.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TTganamas="${document.get("score")}";
                 count++;
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+         db.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TTnacional="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() }}
-         db.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+         db.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TTleidsa="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+         db.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TTreal="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+         db.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> TTloteka="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+         db.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> TTnewyorkdia="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get()
+         db.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> TTnewyorknoche="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
         //AYER VAMOS A BUSCAR LOS DATOS DE AYER--------------------------------------------------------------------------
-         db.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATTlaprimera="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATTganamas="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATTnacional="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATTleidsa="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATTreal="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> ATTloteka="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() }}
-         db.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> ATTnewyorkdia="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get()
+         db.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> ATTnewyorknoche="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
         //MAÑANA VAMOS A BUSCAR LOS DATOS DE MAÑANA-----------------------------------------------------------------------------------
-         db.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTTlaprimera="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTTganamas="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTTnacional="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTTleidsa="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTTreal="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTTloteka="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> MTTnewyorkdia="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get()
+         db.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> MTTnewyorknoche="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
 //METODO DOS AÑOS ATRAS------------------------------------------------------------------------------------------------
 
-         db19VECES.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19laprimera="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19ganamas="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19nacional="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19leidsa="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19real="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19loteka="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19newyorkdia="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get()
+         db19VECES.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TT19newyorknoche="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
         //METODO PARA LA LORIA DE AYER DE DOS AÑOS ATRAS----------------------------------------------------------------
 
-         db19VECES.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATT19laprimera="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATT19ganamas="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATT19nacional="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATT19leidsa="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATT19real="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> ATT19loteka="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> ATT19newyorkdia="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get()
+         db19VECES.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_AYER).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> ATT19newyorknoche="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
         //METODO PARA LA LORIA DE MAÑANA DE DOS AÑOS ATRAS--------------------------------------------------------------------
 
-         db19VECES.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTT19laprimera="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(ganamas).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTT19ganamas="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(nacional).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTT19nacional="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(leidsa).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTT19leidsa="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(real).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTT19real="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(loteka).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> MTT19loteka="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(newyorkdia).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> MTT19newyorkdia="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
-         db19VECES.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get()
+         db19VECES.collection("LOTERIAS").document(newyorknoche).collection(var_ano_ACTUAL_MENOS2).document(pathMENOS2_MANANA).get().addOnFailureListener(alFallar)
             .addOnSuccessListener {document -> MTT19newyorknoche="${document.get("score")}";
                 count++
                 if (count==48){calculoMaximo7() } }
@@ -551,6 +563,11 @@ class NumerosVipPremium : AppCompatActivity() {
             .addOnFailureListener { exception ->
                 println("Error al eliminar el documento: ${exception.message}")
             }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        enLineaRegistro?.remove()
     }
 
 

@@ -30,6 +30,7 @@ class TablaDeJaladera : AppCompatActivity() {
     fun removealllBTN(view: View) {
         val binbreak: MediaPlayer = MediaPlayer.create(this, R.raw.burbujamp3)
         binbreak.start()
+        binbreak.setOnCompletionListener { it.release() }
 
         jaladeraadapterx.removeAll()
         val button = findViewById<Button>(R.id.deleteButtontabla)
@@ -42,7 +43,8 @@ class TablaDeJaladera : AppCompatActivity() {
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     fun mostrarresultadospqte(view: View) {
         val editText = findViewById<EditText>(R.id.introducirnumerotexplain)
-        if (editText.text.toString().isNotEmpty()) {
+        // A number that no row holds gets the same toast as an empty field.
+        if (editText.text.toString().isNotEmpty() && jaladerade25(editText.text.toString().padStart(2, '0')).isNotEmpty()) {
 
 
             val button = findViewById<Button>(R.id.deleteButtontabla)

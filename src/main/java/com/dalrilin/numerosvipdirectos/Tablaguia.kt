@@ -11,8 +11,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -107,6 +109,9 @@ class Tablaguia : AppCompatActivity() {
 
     lateinit var animationDrawable: AnimationDrawable
     lateinit var  shareIntent: Intent
+    private var enLineaRegistro: ListenerRegistration? = null
+    // Runs the delayed steps of the seven-day chain; cleared when the screen is destroyed.
+    private val handler = Handler()
     var  shareBody:String = "HEY !! , esta app esta dando los numeros ganadores de la loteria muchas veces !!!   CLICK  AQUI\n" +
             "https://link.example/app\n" +
             "\n" +
@@ -125,7 +130,7 @@ class Tablaguia : AppCompatActivity() {
             .collection("onlinenumerosvipdelasuerte")
 
         // Agregar un Snapshot Listener a la colección
-        collectionRef.addSnapshotListener { snapshots, error ->
+        enLineaRegistro = collectionRef.addSnapshotListener { snapshots, error ->
             if (error != null) {
                 println("Error al obtener los datos: ${error.message}")
                 return@addSnapshotListener
@@ -307,14 +312,21 @@ class Tablaguia : AppCompatActivity() {
 
 
         // cont is shared by all 48 callbacks. Firestore delivers success listeners on the main
-        // thread by default, so the increments do not interleave. Only success listeners are
-        // attached, so if any read fails, cont stays below 48 and this day never reaches
-        // calculoMaximo7().
+        // thread by default, so the increments do not interleave. A read that fails adds nothing,
+        // so cont stays below 48 and this day never reaches calculoMaximo7(); the user is told once.
+        var fallo = false
+        val alFallar = OnFailureListener {
+            if (!fallo) {
+                fallo = true
+                Toast.makeText(this, "NO SE PUDIERON LEER LOS RESULTADOS, INTENTA DE NUEVO", Toast.LENGTH_SHORT).show()
+            }
+        }
         val db = FirebaseFirestore.getInstance()
 
        var  db2 = FirebaseFirestore.getInstance()
 
 
+        val diaD = myCalendario2023.timeInMillis
         val fechaloteria = dateFormat20232023.format(myCalendario2023.time)
         // D to D-1 here. The +2 below then lands on D+1, so the three day strings are D, D-1 and
         // D+1 in that order.
@@ -357,15 +369,14 @@ class Tablaguia : AppCompatActivity() {
         val collecion20213 = fechaloteria3+"-"+añoele2021
 
 
-        // Undoes the walk: D+1 minus three years, then minus one day and plus three years, puts
-        // the calendar back on D. sacarnumeros() relies on this to label the row and compare it
-        // with today.
-        myCalendario2023.add(Calendar.DATE,-1)
-        myCalendario2023.add(Calendar.YEAR,3)
+        // Puts the calendar back on D; undoing the walk step by step would land a day off once a
+        // year step has clamped 29 February. sacarnumeros() relies on this to label the row and
+        // compare it with today.
+        myCalendario2023.timeInMillis = diaD
 
         // Path LOTERIAS / lottery ID / year / "dd-MM-yyyy", reading the "score" field.
         db.collection("LOTERIAS").document(laprimera).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTlaprimera = document.get("score").toString()
                 cont++
@@ -375,7 +386,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(ganamas).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTganamas = document.get("score").toString()
                 cont++
@@ -384,7 +395,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(nacional).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTnacional = document.get("score").toString()
                 cont++
@@ -393,7 +404,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(leidsa).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTleidsa = document.get("score").toString()
                 cont++
@@ -402,7 +413,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(real).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTreal = document.get("score").toString()
                 cont++
@@ -411,7 +422,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(loteka).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTloteka = document.get("score").toString()
                 cont++
@@ -420,7 +431,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(newyorkdia).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTnewyorkdia = document.get("score").toString()
                 cont++
@@ -430,7 +441,7 @@ class Tablaguia : AppCompatActivity() {
 
             }
         db.collection("LOTERIAS").document(newyorknoche).collection(añoele2022).document(collecion2022)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TTnewyorknoche = document.get("score").toString()
                 cont++
@@ -440,7 +451,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(laprimera).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTlaprimera = document.get("score").toString()
                 cont++
@@ -450,7 +461,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(ganamas).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTganamas = document.get("score").toString()
                 cont++
@@ -460,7 +471,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(nacional).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTnacional = document.get("score").toString()
                 cont++
@@ -470,7 +481,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(leidsa).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTleidsa = document.get("score").toString()
                 cont++
@@ -479,7 +490,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(real).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTreal = document.get("score").toString()
                 cont++
@@ -488,7 +499,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(loteka).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTloteka = document.get("score").toString()
                 cont++
@@ -498,7 +509,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(newyorkdia).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTnewyorkdia = document.get("score").toString()
                 cont++
@@ -508,7 +519,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(newyorknoche).collection(añoele2022).document(collecion20222)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATTnewyorknoche = document.get("score").toString()
                 cont++
@@ -518,7 +529,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(laprimera).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTlaprimera = document.get("score").toString()
                 cont++
@@ -528,7 +539,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(ganamas).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTganamas = document.get("score").toString()
                 cont++
@@ -538,7 +549,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(nacional).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTnacional = document.get("score").toString()
                 cont++
@@ -548,7 +559,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(leidsa).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTleidsa = document.get("score").toString()
                 cont++
@@ -557,7 +568,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(real).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTreal = document.get("score").toString()
                 cont++
@@ -566,7 +577,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db.collection("LOTERIAS").document(loteka).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTloteka = document.get("score").toString()
                 cont++
@@ -576,7 +587,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(newyorkdia).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTnewyorkdia = document.get("score").toString()
                 cont++
@@ -586,7 +597,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db.collection("LOTERIAS").document(newyorknoche).collection(añoele2022).document(collecion20223)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTTnewyorknoche = document.get("score").toString()
                 cont++
@@ -600,7 +611,7 @@ class Tablaguia : AppCompatActivity() {
         // Second block: the same 24 reads as above, but in the year two before D+1's year. These
         // count toward the same 48 as the first block.
         db2.collection("LOTERIAS").document(laprimera).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19laprimera = document.get("score").toString()
                 cont++
@@ -609,7 +620,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(ganamas).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19ganamas = document.get("score").toString()
                 cont++
@@ -618,7 +629,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(nacional).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19nacional = document.get("score").toString()
                 cont++
@@ -627,7 +638,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(leidsa).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19leidsa = document.get("score").toString()
                 cont++
@@ -636,7 +647,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(real).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19real = document.get("score").toString()
                 cont++
@@ -645,7 +656,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(loteka).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19loteka = document.get("score").toString()
                 cont++
@@ -654,7 +665,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(newyorkdia).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19newyorkdia = document.get("score").toString()
                 cont++
@@ -663,7 +674,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(newyorknoche).collection(añoele2021).document(collecion2021)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 TT19newyorknoche = document.get("score").toString()
                 cont++
@@ -673,7 +684,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db2.collection("LOTERIAS").document(laprimera).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19laprimera = document.get("score").toString()
                 cont++
@@ -682,7 +693,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(ganamas).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19ganamas = document.get("score").toString()
                 cont++
@@ -691,7 +702,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(nacional).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19nacional = document.get("score").toString()
                 cont++
@@ -700,7 +711,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(leidsa).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19leidsa = document.get("score").toString()
                 cont++
@@ -709,7 +720,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(real).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19real = document.get("score").toString()
                 cont++
@@ -718,7 +729,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(loteka).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19loteka = document.get("score").toString()
                 cont++
@@ -727,7 +738,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(newyorkdia).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19newyorkdia = document.get("score").toString()
                 cont++
@@ -736,7 +747,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(newyorknoche).collection(añoele2021).document(collecion20212)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 ATT19newyorknoche = document.get("score").toString()
                 cont++
@@ -746,7 +757,7 @@ class Tablaguia : AppCompatActivity() {
             }
 
         db2.collection("LOTERIAS").document(laprimera).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19laprimera = document.get("score").toString()
                 cont++
@@ -755,7 +766,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(ganamas).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19ganamas = document.get("score").toString()
                 cont++
@@ -764,7 +775,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(nacional).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19nacional = document.get("score").toString()
                 cont++
@@ -773,7 +784,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(leidsa).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19leidsa = document.get("score").toString()
                 cont++
@@ -782,7 +793,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(real).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19real = document.get("score").toString()
                 cont++
@@ -791,7 +802,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(loteka).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19loteka = document.get("score").toString()
                 cont++
@@ -800,7 +811,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(newyorkdia).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19newyorkdia = document.get("score").toString()
                 cont++
@@ -809,7 +820,7 @@ class Tablaguia : AppCompatActivity() {
                 }
             }
         db2.collection("LOTERIAS").document(newyorknoche).collection(añoele2021).document(collecion20213)
-            .get()
+            .get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document ->
                 MTT19newyorknoche = document.get("score").toString()
                 cont++
@@ -827,10 +838,12 @@ class Tablaguia : AppCompatActivity() {
      * the seven-slot lists in the fixed lottery order and then computes the row.
      */
     fun  calculoMaximo7 (){
+        // Reads that answer after the screen is gone start nothing.
+        if (isDestroyed) return
 
        Toast.makeText(this, "ANALIZANDO PROBABILIDADES", Toast.LENGTH_SHORT).show()
 
-        Handler().postDelayed({
+        handler.postDelayed({
             LORHH.set(0,TTreal)
             LORHH.set(1,TTganamas)
             LORHH.set(2,TTnewyorkdia)
@@ -925,7 +938,7 @@ class Tablaguia : AppCompatActivity() {
         // All seven checks run immediately, while valor is only changed inside the delayed blocks.
         // Exactly one row is therefore chosen per call.
         if (valor==0) {
-        Handler().postDelayed({
+        handler.postDelayed({
 
             findViewById<TextView>(R.id.numero1f1).text = listade50numeros.get(0) + "v"
             findViewById<TextView>(R.id.numero2f1).text = listade50numeros.get(1) + "v"
@@ -950,7 +963,7 @@ class Tablaguia : AppCompatActivity() {
     }
 
         if (valor==1) {
-            Handler().postDelayed({
+            handler.postDelayed({
 
                 findViewById<TextView>(R.id.numero1f2).text = listade50numeros.get(0) + "v"
                 findViewById<TextView>(R.id.numero2f2).text = listade50numeros.get(1) + "v"
@@ -971,7 +984,7 @@ class Tablaguia : AppCompatActivity() {
             }, 2000)
         }
         if (valor==2) {
-            Handler().postDelayed({
+            handler.postDelayed({
 
                 findViewById<TextView>(R.id.numero1f3).text = listade50numeros.get(0) + "v"
                 findViewById<TextView>(R.id.numero2f3).text = listade50numeros.get(1) + "v"
@@ -992,7 +1005,7 @@ class Tablaguia : AppCompatActivity() {
             }, 2000)
         }
         if (valor==3) {
-            Handler().postDelayed({
+            handler.postDelayed({
 
                 findViewById<TextView>(R.id.numero1f4).text = listade50numeros.get(0) + "v"
                 findViewById<TextView>(R.id.numero2f4).text = listade50numeros.get(1) + "v"
@@ -1013,7 +1026,7 @@ class Tablaguia : AppCompatActivity() {
             }, 2000)
         }
         if (valor==4) {
-            Handler().postDelayed({
+            handler.postDelayed({
 
                 findViewById<TextView>(R.id.numero1f5).text = listade50numeros.get(0) + "v"
                 findViewById<TextView>(R.id.numero2f5).text = listade50numeros.get(1) + "v"
@@ -1033,7 +1046,7 @@ class Tablaguia : AppCompatActivity() {
             }, 2000)
         }
         if (valor==5) {
-            Handler().postDelayed({
+            handler.postDelayed({
 
                 findViewById<TextView>(R.id.numero1f6).text = listade50numeros.get(0) + "v"
                 findViewById<TextView>(R.id.numero2f6).text = listade50numeros.get(1) + "v"
@@ -1054,7 +1067,7 @@ class Tablaguia : AppCompatActivity() {
         }
         // Seventh row: it neither increments valor nor calls repite(), so the chain stops here.
         if (valor==6) {
-            Handler().postDelayed({
+            handler.postDelayed({
 
                 findViewById<TextView>(R.id.numero1f7).text = listade50numeros.get(0) + "v"
                 findViewById<TextView>(R.id.numero2f7).text = listade50numeros.get(1) + "v"
@@ -1155,6 +1168,12 @@ class Tablaguia : AppCompatActivity() {
             }
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        enLineaRegistro?.remove()
+        handler.removeCallbacksAndMessages(null)
     }
 
 

@@ -187,6 +187,16 @@ class NumerosVipTest {
         controller.resume()
         TestSupport.idle()
         assertEquals("2", a.text(R.id.activeuservip))
+
+        // A closed VIP or Tabla guia screen stops counting.
+        for ((screen, count) in listOf(NumerosVipPremium::class.java to R.id.activeuservipx, Tablaguia::class.java to R.id.activeuservipxTB)) {
+            val closed = Robolectric.buildActivity(screen).setup().pause().stop().destroy().get()
+            TestSupport.idle()
+            val shown = closed.text(count)
+            online.document("$count@mail.es").set(mapOf("usualio_enlinea" to "$count@mail.es"))
+            TestSupport.idle()
+            assertEquals(shown, closed.text(count))
+        }
     }
 
     @Test

@@ -136,7 +136,7 @@ class VipTest {
     }
 
     @Test
-    fun vipOfflineShowsTheInternetDialogAndReadsNothing() {
+    fun vipOfflineShowsTheInternetDialogAndFailedReadsAreReported() {
         val vip = Robolectric.buildActivity(NumerosVipPremium::class.java, enterVip()).setup().get()
         val cm = TestSupport.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setDefaultNetworkActive(false)
@@ -147,6 +147,15 @@ class VipTest {
         assertEquals("No hay conexión a Internet", shadowOf(dialog).title)
         assertTrue(dialog.isShowing)
         assertTrue("shown on the VIP screen", generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }.any { it === vip })
+        assertEquals("00", vip.findViewById<TextView>(R.id.VIP1).text.toString())
+
+        // Connected, but the past results can't be read.
+        TestSupport.online()
+        FirebaseFirestore.readsFail = true
+        vip.findViewById<View>(R.id.button3).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        TestSupport.advance(4000)
+        assertEquals("NO SE PUDIERON LEER LOS RESULTADOS, INTENTA DE NUEVO", ShadowToast.getTextOfLatestToast())
         assertEquals("00", vip.findViewById<TextView>(R.id.VIP1).text.toString())
     }
 
