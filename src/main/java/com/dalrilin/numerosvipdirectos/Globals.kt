@@ -6,6 +6,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import android.widget.Toast
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.FirebaseFirestore
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -467,6 +469,18 @@ class Globals: Application() {
 
             val alertDialog = alertDialogBuilder.create()
             alertDialog.show()
+        }
+
+        // Failure listener for the reads of one search: the first failure tells the user that the
+        // results can't be read, the others add nothing.
+        fun avisoDeLecturaFallida(context: Context): OnFailureListener {
+            var avisado = false
+            return OnFailureListener {
+                if (!avisado) {
+                    avisado = true
+                    Toast.makeText(context, "NO SE PUDIERON LEER LOS RESULTADOS, INTENTA DE NUEVO", Toast.LENGTH_SHORT).show()
+                }
+            }
         }
 
         fun bajardatosUser() {

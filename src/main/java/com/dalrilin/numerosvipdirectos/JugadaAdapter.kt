@@ -124,13 +124,11 @@ class JugadaAdapter(
 
                                     Globals.suvirdatosUser()
                                 }
-                                .addOnFailureListener { e -> noCobrada()
-                                }
+                                .addOnFailureListener { noCobrada() }
                         } else noCobrada()
                     } else noCobrada()
                 }
-                .addOnFailureListener { exception -> noCobrada()
-                }
+                .addOnFailureListener { noCobrada() }
 
 
 

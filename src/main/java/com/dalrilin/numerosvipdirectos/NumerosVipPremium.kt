@@ -14,7 +14,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 
@@ -246,13 +245,7 @@ class NumerosVipPremium : AppCompatActivity() {
         // date again. The listeners share this local and run on the main thread, so the increments
         // do not interleave.
         var count = 0
-        var fallo = false
-        val alFallar = OnFailureListener {
-            if (!fallo) {
-                fallo = true
-                Toast.makeText(this, "NO SE PUDIERON LEER LOS RESULTADOS, INTENTA DE NUEVO", Toast.LENGTH_SHORT).show()
-            }
-        }
+        val alFallar = Globals.avisoDeLecturaFallida(this)
          db.collection("LOTERIAS").document(laprimera).collection(var_ano_ACTUAL_MENOS1).document(pathMENOS1_HOY).get().addOnFailureListener(alFallar)
             .addOnSuccessListener { document -> TTlaprimera="${document.get("score")}";
                 count++;

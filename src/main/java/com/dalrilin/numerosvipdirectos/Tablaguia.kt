@@ -11,7 +11,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
@@ -314,13 +313,7 @@ class Tablaguia : AppCompatActivity() {
         // cont is shared by all 48 callbacks. Firestore delivers success listeners on the main
         // thread by default, so the increments do not interleave. A read that fails adds nothing,
         // so cont stays below 48 and this day never reaches calculoMaximo7(); the user is told once.
-        var fallo = false
-        val alFallar = OnFailureListener {
-            if (!fallo) {
-                fallo = true
-                Toast.makeText(this, "NO SE PUDIERON LEER LOS RESULTADOS, INTENTA DE NUEVO", Toast.LENGTH_SHORT).show()
-            }
-        }
+        val alFallar = Globals.avisoDeLecturaFallida(this)
         val db = FirebaseFirestore.getInstance()
 
        var  db2 = FirebaseFirestore.getInstance()
