@@ -80,6 +80,9 @@ class BancaTest {
     }
     private fun row(recycler: RecyclerView, lottery: String) =
         (0 until recycler.childCount).map { recycler.getChildAt(it) }.first { TestSupport.texts(it)[1] == lottery }
+    /** Plays of ticket t1, one per (lottery, number), each of amount coins. */
+    private fun plays(amount: String, day: String, vararg played: Pair<String, String>) =
+        played.map { (lottery, n) -> Jugada(n, lottery, amount, "j-$lottery", false, "NO", "t1", day, "0") }
     /** Ticket t1, played on day, as the banca stores it. */
     private fun storeTicket(shown: String, amount: String, day: String, plays: List<Jugada>) {
         app.collection("BANCA").document("tikets").collection("me@x.com").document("t1").set(TiketJugado("t1", shown, "Thu Dec 10 10:00:00 UTC 2026", amount, day))
@@ -156,9 +159,7 @@ class BancaTest {
             for (path in listOf("la-primera/quiniela-medio-dia", "loto-real/quiniela", "americanas/new-york-noche", "lotedom/quiniela"))
                 site.put(path, day, listOf("11", "22", "33"), day)
             site.put("americanas/florida-dia", day, listOf("11", "22", "33"), "09-12-2026")
-            val plays = listOf("PRIMERA" to "11", "REAL" to "22", "NEWYOR_NOCHE" to "33", "LOTEDOM" to "44", "FLORIDA_DIA" to "11")
-                .map { (lottery, n) -> Jugada(n, lottery, "5", "j-$lottery", false, "NO", "t1", day, "0") }
-            storeTicket("4", "25", day, plays)
+            storeTicket("4", "25", day, plays("5", day, "PRIMERA" to "11", "REAL" to "22", "NEWYOR_NOCHE" to "33", "LOTEDOM" to "44", "FLORIDA_DIA" to "11"))
 
             val banca = open()
             banca.click(R.id.mis_tiket)
@@ -212,8 +213,7 @@ class BancaTest {
         try {
             val day = "10-12-2026"
             for (path in listOf("la-primera/quiniela-medio-dia", "loto-real/quiniela")) site.put(path, day, listOf("11", "22", "33"), day)
-            val plays = listOf("PRIMERA" to "11", "REAL" to "22").map { (lottery, n) -> Jugada(n, lottery, "2", "j-$lottery", false, "NO", "t1", day, "0") }
-            storeTicket("1", "4", day, plays)
+            storeTicket("1", "4", day, plays("2", day, "PRIMERA" to "11", "REAL" to "22"))
             val recycler = openFirstTicket(open())
             assertEquals(listOf(listOf("11", "PRIMERA", "160", "COBRAR")), awaitRows(recycler, 1))
             recycler.getChildAt(0).findViewById<View>(R.id.buttonCobrar).performClick()
@@ -235,8 +235,7 @@ class BancaTest {
             // La Primera has published only its first prize; Loto Real's page is missing.
             val day = "10-12-2026"
             site.put("la-primera/quiniela-medio-dia", day, listOf("11"), day)
-            val plays = listOf("PRIMERA" to "11", "REAL" to "22").map { (lottery, n) -> Jugada(n, lottery, "5", "j-$lottery", false, "NO", "t1", day, "0") }
-            storeTicket("1", "10", day, plays)
+            storeTicket("1", "10", day, plays("5", day, "PRIMERA" to "11", "REAL" to "22"))
             val recycler = openFirstTicket(open())
             assertEquals(setOf(listOf("11", "PRIMERA", "400", "COBRAR"), listOf("22", "REAL", "5", day)), awaitRows(recycler, 2).toSet())
         } finally {
