@@ -60,11 +60,11 @@ class MainActivity : AppCompatActivity() {
         // Configurar el clic del botón de inicio de sesión
         val google_sign_in_button = findViewById<LinearLayout>(R.id.google_sign_in_button)
         google_sign_in_button.setOnClickListener { signInWithGoogle() }
-        if(sharedPreferences!!.getBoolean("inicioexitoso27072023",false)){
+        if(sharedPreferences.getBoolean("inicioexitoso27072023",false)){
            findViewById<LinearLayout>(R.id.lybtnentrar).setVisibility(View.VISIBLE)
             findViewById<LinearLayout>(R.id.google_sign_in_button).setVisibility(View.INVISIBLE)
             Globals.email=sharedPreferences.getString("email", "EmailAnonimo").toString()
-            if(sharedPreferences!!.getBoolean("tutorialprefe27072023",false)==true) {
+            if(sharedPreferences.getBoolean("tutorialprefe27072023",false)==true) {
                 Globals.bajardatosUser()
             }
         }else{
@@ -132,11 +132,11 @@ porcodigopais()
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)!!
-            val idToken = account?.id
-            val googleId = account?.idToken
-            val googleEmail = account?.email
-            val googleName = account?.displayName.toString()
-            val googlePhotoUrl = account?.photoUrl.toString()
+            val idToken = account.id
+            val googleId = account.idToken
+            val googleEmail = account.email
+            val googleName = account.displayName.toString()
+            val googlePhotoUrl = account.photoUrl.toString()
             Globals.email =  googleEmail   .toString()
             Globals.nombredeusuario = googleName
             Globals.profileImageUrl = googlePhotoUrl
@@ -145,15 +145,15 @@ porcodigopais()
                 val colecUser=db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("users")
                 colecUser.document(Globals.email).get().addOnSuccessListener { documents->
                     if(documents.exists()){
-                        val miuser=documents?.toObject(User::class.java)
+                        val miuser=documents.toObject(User::class.java)
                         Globals.numerosvip=miuser?.numerosvip!!.toString()
                         Globals.tablaguia=miuser?.tablaguia!!.toInt()
-                        Globals.tiketjugadosbanca=miuser?.tiketjugadosbanca!!.toInt()
+                        Globals.tiketjugadosbanca=miuser?.tiketjugadosbanca!!
                         Globals.compra1000=miuser?.compra1000!!.toInt()
                         Globals.compra5000=miuser?.compra5000!!.toInt()
                         Globals.compra18000=miuser?.compra18000!!
                         Globals.compra50000=miuser?.compra50000!!
-                        Globals.pale =miuser?.pale!!.toInt()
+                        Globals.pale =miuser?.pale!!
                         Globals.MISMONEDAS =miuser?.mismonedas!!
                         Globals.TIKETS=miuser?.tikets!!
                         findViewById<LinearLayout>(R.id.lybtnentrar).setVisibility(View.VISIBLE)
@@ -293,7 +293,7 @@ porcodigopais()
             .setPositiveButton("ACTUALIZAR", null)
             .show()
         dialog.setCancelable(false)
-        val okButton: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE) as Button
+        val okButton: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
         okButton.setOnClickListener(View.OnClickListener {
             try {
                 startActivity(
@@ -335,7 +335,7 @@ porcodigopais()
         //-----borrar usuario------//
         val firestore = FirebaseFirestore.getInstance()
         // Define la referencia al documento que deseas eliminar
-        val rutavidente = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(Globals.email.toString())
+        val rutavidente = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(Globals.email)
         // Elimina el documento
         rutavidente.delete()
             .addOnSuccessListener { println("Documento eliminado correctamente.") }
@@ -369,7 +369,7 @@ porcodigopais()
         val firestore = FirebaseFirestore.getInstance()
         // Define la referencia al documento que deseas eliminar
         val rutavidente = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
-            .collection("onlinenumerosvipdelasuerte").document(Globals.email.toString())
+            .collection("onlinenumerosvipdelasuerte").document(Globals.email)
         // Elimina el documento
         rutavidente.delete()
             .addOnSuccessListener { println("Documento eliminado correctamente.") }
