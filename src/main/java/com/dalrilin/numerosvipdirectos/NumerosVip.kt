@@ -950,7 +950,7 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
         // Crear una instancia de la base de datos Firestore
         val db = FirebaseFirestore.getInstance()
 
-        val nuevoDocumento = Globals.email.toString()  // Cambia esto por el email que quieras usar como ID
+        val nuevoDocumento = Globals.email  // Cambia esto por el email que quieras usar como ID
         val documentRef = db.collection("PROYECTO PLAYSTORE")
             .document("APP VIP DIRECTO")
             .collection("onlinenumerosvipdelasuerte")
@@ -1002,7 +1002,7 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
         val db = FirebaseFirestore.getInstance()
 
         // Nombre del documento que deseas eliminar
-        val documentoAEliminar = Globals.email.toString()
+        val documentoAEliminar = Globals.email
 
         // Referencia al documento a eliminar
         val docRef = db.collection("PROYECTO PLAYSTORE")

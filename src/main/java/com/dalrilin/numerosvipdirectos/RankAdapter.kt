@@ -54,7 +54,7 @@ class RankAdapter(
                 getCurrentPosition(adapterPosition) <= 200 -> "15"
                 getCurrentPosition(adapterPosition) <= 500 -> "10"
                 else -> "5"
-            }.toString()
+            }
 
         }
 

@@ -315,7 +315,7 @@ recoger_rank_BTN.setOnClickListener {
         val firestore = FirebaseFirestore.getInstance()
 
         // Referencia al documento del usuario en línea
-        val miDocumentoId = Globals.email.toString()
+        val miDocumentoId = Globals.email
         val documentoRef = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
             .collection("onlinenumerosvipdelasuerte").document(miDocumentoId)
 
@@ -346,7 +346,7 @@ recoger_rank_BTN.setOnClickListener {
 
         // Obten una referencia al documento que deseas eliminar
         val documentoRef = firestore.collection("PROYECTO PLAYSTORE")
-            .document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentoAEliminarId.toString())
+            .document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentoAEliminarId)
 
         // Eliminar el documento
         documentoRef.delete()

@@ -88,7 +88,7 @@ class RankingTiketsActivity : AppCompatActivity() {
         isUserPresent = true
         //-------------------cada vez que abro el APP se agrega el usuario al onlinenumerosvipdelasuerte-----------------------------
         val db = FirebaseFirestore.getInstance()
-        val documentId = Globals.email.toString()
+        val documentId = Globals.email
 
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentId)
         val data = hashMapOf(
@@ -109,7 +109,7 @@ class RankingTiketsActivity : AppCompatActivity() {
         isUserPresent = false
         //------------------cada vez que cierro el app tambien cierro en onlinenumerosvipdelasuerte ---------
         val db = FirebaseFirestore.getInstance()
-        val documentId = Globals.email.toString()
+        val documentId = Globals.email
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentId)
         docRef.delete()
             .addOnSuccessListener {
