@@ -552,8 +552,7 @@ class Globals: Application() {
         }
 
         fun HoraEnMilisegundos(HH:String,mm:String,ss:String,amp:String):Long{
-            val horacompletaquelacurveme = "$HH:$mm:$ss $amp"
-            return  HoratimeToMillis(horacompletaquelacurveme)}
+            return  HoratimeToMillis("$HH:$mm:$ss $amp")}
 
         fun HoratimeToMillis(timeString: String): Long {
             val sdf = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
@@ -570,8 +569,7 @@ class Globals: Application() {
         }
 
         fun HoramillisToTime(timeMillis: Long): String {
-            val calendar = SimpleDateFormat("hh:mm:ss a", Locale.getDefault()).format(Date(timeMillis))
-            return calendar
+            return SimpleDateFormat("hh:mm:ss a", Locale.getDefault()).format(Date(timeMillis))
         }
         fun HoraActualString():String{
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
@@ -585,8 +583,7 @@ class Globals: Application() {
             val timeZone = TimeZone.getTimeZone("America/Santo_Domingo")
             val dateFormat = SimpleDateFormat("hh:mm:ss a", Locale.getDefault())
             dateFormat.timeZone = timeZone
-            val hiq= dateFormat.format(calendar.time)
-            return HoratimeToMillis(hiq)
+            return HoratimeToMillis(dateFormat.format(calendar.time))
         }
         fun isHoraActualMenorQueHoraEspecifica(horaEspecifica: String): Boolean {
             val desiredTimeZone = TimeZone.getTimeZone("America/Costa_Rica")

@@ -101,8 +101,7 @@ class JugadaAdapter(
             docRef.get()
                 .addOnSuccessListener { document ->
                     if (document.exists()) {
-                        val jugadasDataRaw = document.get("jugadas")
-                        val jugadasOriginal = jugadasDataRaw as? List<Map<String, Any>>
+                        val jugadasOriginal = document.get("jugadas") as? List<Map<String, Any>>
                         if (jugadasOriginal != null) {
                             val jugadasList = jugadasOriginal.toMutableList()
                             for ((index, jugadaData) in jugadasOriginal.withIndex()) {

@@ -101,8 +101,7 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     if (new_version_code.toInt() > versionCode) {
-                        val versionFromRemoteConfig = new_version_code
-                        showTheDialog(packageName,versionFromRemoteConfig)
+                        showTheDialog(packageName,new_version_code)
                     }
                 } else {
                     Log.e("MYLOG", "mFirebaseRemoteConfig.fetchAndActivate() NOT Successful")
