@@ -1846,8 +1846,6 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         interstitialAd = null
                         adIsLoading = false
-                        val error = "domain: ${adError.domain}, code: ${adError.code}, " +
-                                "message: ${adError.message}"
 
                     }
 

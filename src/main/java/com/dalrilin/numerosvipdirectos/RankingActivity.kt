@@ -155,8 +155,7 @@ class RankingActivity : AppCompatActivity() {
         // Leo la fecha guardada en las SharedPreferences y calculo lo que falta
         var myPreferences = context.getSharedPreferences("MiPref", MODE_PRIVATE)
         var tiempo = myPreferences.getLong(llave, 0)
-        var restante = tiempo - System.currentTimeMillis()
-        return restante
+        return tiempo - System.currentTimeMillis()
     }
     fun CuentaRegresiva(tiempoRestante: Long){
         // Crear CountDownTimer

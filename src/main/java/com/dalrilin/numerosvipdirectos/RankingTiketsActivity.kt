@@ -66,8 +66,7 @@ class RankingTiketsActivity : AppCompatActivity() {
         val tiketsCantidad = findViewById<TextView>(R.id.CANTITADEMONEDAS)
         tiketsCantidad.text = Globals.MISMONEDAS.toString()
         //------------------------------cuenta regresiva---------------------------------------------------
-        val fechaRestante = sharedPreferences.contains("fechaRestanteTimeTIKETS")
-        if(fechaRestante){
+        if(sharedPreferences.contains("fechaRestanteTimeTIKETS")){
             val cuentaregresiva = sharedPreferences.getLong("fechaRestanteTimeTIKETS", 0)
             if (cuentaregresiva > 0 && cuentaregresiva > Date().time) {
                 val formulario = findViewById<LinearLayout>(R.id.ly_time_count)
@@ -192,13 +191,11 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
     fun tiempoRestante(llave: String, context: Context): Long {
         val sharedPreferences = context.getSharedPreferences("MiPref", Context.MODE_PRIVATE)
         val finalDate = sharedPreferences.getLong(llave, 0)
-        val intervalo = finalDate - System.currentTimeMillis()
-        return intervalo
+        return finalDate - System.currentTimeMillis()
     }
     fun CuentaRegresiva(tiempo: Long) {
-        val duration = tiempo
         cuentaRegresiva?.cancel()
-        cuentaRegresiva = object : CountDownTimer(duration, 1000) {
+        cuentaRegresiva = object : CountDownTimer(tiempo, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val segundos = millisUntilFinished / 1000
                 val horas = segundos / 3600
