@@ -66,7 +66,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_bancadiversion)
         sharedPreferences =this.getSharedPreferences("MiPref", Context.MODE_PRIVATE)
-        editor = sharedPreferences!!.edit()
+        editor = sharedPreferences.edit()
         Globals.initialize(this)
         contextoadaptar = this
         Globals.bajardatosUser()
@@ -87,9 +87,9 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
 
         }
         /////////////////////////////////////////////////////////////////
-        Globals.nombredeusuario= sharedPreferences!!.getString("nombredeusuario","Anonimo").toString()
-        Globals.email= sharedPreferences!!.getString("email","EmailAnonimo").toString()
-        Globals.profileImageUrl= sharedPreferences!!.getString("profileImageUrl","").toString()
+        Globals.nombredeusuario= sharedPreferences.getString("nombredeusuario","Anonimo").toString()
+        Globals.email= sharedPreferences.getString("email","EmailAnonimo").toString()
+        Globals.profileImageUrl= sharedPreferences.getString("profileImageUrl","").toString()
         ///////////////////////////////////////
         val btnmostrarrecyvlerjugadas: LinearLayout = findViewById(R.id.recyclerViewJugadas_Layout6)
         val btnConfirmar: TextView = findViewById(R.id.btnConfirmar)
@@ -201,7 +201,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
             pagarTiket.visibility=View.INVISIBLE
         }
         ///////////////////////////////
-        Toast.makeText(this, Globals.FechaActualString().toString(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, Globals.FechaActualString(), Toast.LENGTH_SHORT).show()
         /////////////////////////////////////
         val botonjugarpale = findViewById<Button>(R.id.jugar_pale)
         botonjugarpale.setOnClickListener {
@@ -397,7 +397,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
                     || findViewById<CheckBox>(R.id.FLD).isChecked || findViewById<CheckBox>(R.id.FLN).isChecked){
                     adaptador=1
                     if (numero.toInt()<10 && numero.length<2){//el numero ya viene dos caracteres completos
-                        numero="0"+numero.toString()//paran completar los digitos los jugadoras no siempre juegan dos caracteres
+                        numero="0"+numero//paran completar los digitos los jugadoras no siempre juegan dos caracteres
                     }else{
                         adaptador=1
                     }
@@ -591,7 +591,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
             val montotiket=montogastado
             val montotiketticket=montogastadotikets
             val instant = Calendar.getInstance().time
-            val numeroAMostrar = sharedPreferences!!.getInt("numero_a_mostrar", 0) + 1
+            val numeroAMostrar = sharedPreferences.getInt("numero_a_mostrar", 0) + 1
             editor.putInt("numero_a_mostrar", numeroAMostrar)
             editor.apply()
             val tiketjugado= TiketJugado(tiketId,numeroAMostrar.toString(),instant.toString(),montotiket.toString(),fechajugada)
@@ -599,7 +599,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
             tiketsList.add(tiketjugado)
             db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
                 .collection("BANCA").document("tikets")
-                .collection(Globals.email.toString()).document(tiketId)
+                .collection(Globals.email).document(tiketId)
                 .set(tiketjugado)
                 .addOnSuccessListener {
                 }
@@ -608,7 +608,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
                 }
             // Guardar las jugadas en Firestore
             db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("BANCA").document("jugadas")
-                .collection(Globals.email.toString()) .document(tiketId).set(jugadasDelTiket)
+                .collection(Globals.email) .document(tiketId).set(jugadasDelTiket)
                 .addOnSuccessListener {
                 }
                 .addOnFailureListener {
@@ -653,7 +653,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         val db = FirebaseFirestore.getInstance()
         val tiketsRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
             .collection("BANCA").document("tikets")
-            .collection(Globals.email.toString())
+            .collection(Globals.email)
 
 // Ordenar por la fecha en orden ascendente
         tiketsRef.orderBy("fecha", Query.Direction.ASCENDING)
@@ -684,7 +684,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
             //PARAAA, LOCULTO
             flotanterecargar.visibility=View.GONE
             db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("BANCA").document("jugadas")
-                .collection(Globals.email.toString()) .document(tiketId).get()
+                .collection(Globals.email) .document(tiketId).get()
                 .addOnSuccessListener { document ->
                     if (document.exists()) {
                         val jugadas = mutableListOf<Jugada>() // Lista para almacenar todas las jugadas
@@ -838,7 +838,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         val db = FirebaseFirestore.getInstance()
 
         // Crear una referencia al documento con el ID igual al email del usuario
-        val miDocumentoId = Globals.email.toString()
+        val miDocumentoId = Globals.email
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(miDocumentoId)
 
         // Crear un nuevo documento con el ID igual al email del usuario
@@ -863,7 +863,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         val db = FirebaseFirestore.getInstance()
 
         // Crear una referencia al documento que deseas eliminar
-        val documentoAEliminarId = Globals.email.toString()
+        val documentoAEliminarId = Globals.email
         val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(documentoAEliminarId)
 
         // Eliminar el documento

@@ -81,7 +81,7 @@ class JugadaAdapter(
             textViewLoteria.text = jugada.loteria
             textViewMonto.text = jugada.monto
             textViewFecha.text = jugada.fecha
-            cobrarMonto.text = jugada.ganancia.toString()
+            cobrarMonto.text = jugada.ganancia
 
         }
 
@@ -96,7 +96,7 @@ class JugadaAdapter(
 
             val db = FirebaseFirestore.getInstance()
             val docRef = db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
-                .collection("BANCA").document("jugadas").collection(Globals.email.toString())
+                .collection("BANCA").document("jugadas").collection(Globals.email)
                 .document(jugadaTiketId)
             docRef.get()
                 .addOnSuccessListener { document ->
