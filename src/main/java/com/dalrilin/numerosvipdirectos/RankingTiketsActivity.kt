@@ -63,12 +63,12 @@ class RankingTiketsActivity : AppCompatActivity() {
         isUserPresent = true
         recuperadatosf()
         //-----------------------------------------cantidad de tikets ------------------------------------------------
-        val tiketsCantidad = findViewById<TextView>(R.id.CANTITADEMONEDAS)
-        tiketsCantidad.text = Globals.MISMONEDAS.toString()
+        val monedasCantidad = findViewById<TextView>(R.id.CANTITADEMONEDAS)
+        monedasCantidad.text = Globals.MISMONEDAS.toString()
         //------------------------------cuenta regresiva---------------------------------------------------
         if(sharedPreferences.contains("fechaRestanteTimeTIKETS")){
-            val cuentaregresiva = sharedPreferences.getLong("fechaRestanteTimeTIKETS", 0)
-            if (cuentaregresiva > 0 && cuentaregresiva > Date().time) {
+            val fechaRestanteMillis = sharedPreferences.getLong("fechaRestanteTimeTIKETS", 0)
+            if (fechaRestanteMillis > 0 && fechaRestanteMillis > Date().time) {
                 val formulario = findViewById<LinearLayout>(R.id.ly_time_count)
                 formulario.visibility = View.VISIBLE
                 CuentaRegresiva(tiempoRestante("fechaRestanteTimeTIKETS", this))
@@ -96,7 +96,7 @@ class RankingTiketsActivity : AppCompatActivity() {
         )
 
         docRef.set(data)
-            .addOnSuccessListener { documentReference ->
+            .addOnSuccessListener {
                 println("Documento agregado con ID: $documentId")
             }
             .addOnFailureListener { e ->
@@ -252,12 +252,12 @@ fun obtenerPosicionUsuario(emailUsuario: String, usuarios: List<User>): Int {
             val inflater = LayoutInflater.from(this@RankingTiketsActivity)
             val dialogView = inflater.inflate(R.layout.dialog_cobrar_rankingestrellas, null)
             // Obtener referencias a los TextViews del diálogo
-            val posicionusuario2 = dialogView.findViewById<TextView>(R.id.dialogo_posision_rank)
-            val recompensa2 = dialogView.findViewById<TextView>(R.id.dialogo_premio_rank)
+            val posicionTexto = dialogView.findViewById<TextView>(R.id.dialogo_posision_rank)
+            val recompensaTexto = dialogView.findViewById<TextView>(R.id.dialogo_premio_rank)
             val recogerBtn = dialogView.findViewById<TextView>(R.id.recoger_rankestrellas_BTN)
             // Asignar los datos de ranking al diálogo
-            posicionusuario2.text ="PUESTO # $posicionusuario "
-            recompensa2.text = "$recompensa"
+            posicionTexto.text ="PUESTO # $posicionusuario "
+            recompensaTexto.text = "$recompensa"
             builder.setView(dialogView)
             builder.setPositiveButton("Recoger") { _, _ -> recogerBtn.performClick() }
             builder.setNegativeButton("Cancelar", null)
