@@ -329,38 +329,38 @@ class Globals: Application() {
         }
 
         fun COMBINACION3LOTERIAS( COMB:MutableList<String>) : MutableList<String>{
-            val data11: MutableList<String> = mutableListOf()
+            val combinaciones: MutableList<String> = mutableListOf()
             var indice=0
             for(loteria1 in COMB){
                 for(loteria2 in COMB){
                     for(loteria3 in COMB){
-                        data11.add(indice, SumaDe_3_Sorteos(loteria1,loteria2,loteria3))
-                        data11.add(indice, NumeroInversoDE(SumaDe_3_Sorteos(loteria1,loteria2,loteria3)))
+                        combinaciones.add(indice, SumaDe_3_Sorteos(loteria1,loteria2,loteria3))
+                        combinaciones.add(indice, NumeroInversoDE(SumaDe_3_Sorteos(loteria1,loteria2,loteria3)))
                         indice++
                     }
                 }
             }
             //// COMBINACIONES DE 3 LOTERIAS)
-            return data11
+            return combinaciones
         }
 
         fun COMBINACION2LOTERIAS( COMB:MutableList<String>) : MutableList<String>{
-            val data11: MutableList<String> = mutableListOf()
+            val combinaciones: MutableList<String> = mutableListOf()
             val data2:MutableList<String> = mutableListOf()
             val data3:MutableList<String> = mutableListOf()
             var indice=0
             for(loteria1 in COMB){
                 for(loteria2 in COMB){
-                    data11.add(indice, SumaDe_1ro_y_Segundo(loteria1,loteria2))
-                    data11.add(indice, SumaDe_1ro_y_3ro(loteria1,loteria2))
-                    data11.add(indice, NumeroInversoDE(SumaDe_1ro_y_Segundo(loteria1,loteria2)))
-                    data11.add(indice, NumeroInversoDE(SumaDe_1ro_y_3ro(loteria1,loteria2)))
+                    combinaciones.add(indice, SumaDe_1ro_y_Segundo(loteria1,loteria2))
+                    combinaciones.add(indice, SumaDe_1ro_y_3ro(loteria1,loteria2))
+                    combinaciones.add(indice, NumeroInversoDE(SumaDe_1ro_y_Segundo(loteria1,loteria2)))
+                    combinaciones.add(indice, NumeroInversoDE(SumaDe_1ro_y_3ro(loteria1,loteria2)))
                     indice++}
             }
             //// COMBINACIONES DE 2 LOTERIAS)
-            data11.addAll(data2)
-            data11.addAll(data3)
-            return data11
+            combinaciones.addAll(data2)
+            combinaciones.addAll(data3)
+            return combinaciones
         }
 
         fun masRepitenDistintos(lista:MutableList<String>, cdl:Int):MutableList<String>{
@@ -386,17 +386,17 @@ class Globals: Application() {
             val suma2daSorteo= loteria2.substring(1, 3).toInt()
             val suma3eSorteo = loteria3.substring(1, 3).toInt()
 
-            var s3c=(suma1erSorteo + suma2daSorteo + suma3eSorteo).toString()//aki es para guardar la
+            var suma=(suma1erSorteo + suma2daSorteo + suma3eSorteo).toString()//aki es para guardar la
             //suma y si es menor q 10 y tiene un im
-            s3c = if(s3c.toInt()<=9){
-                "0"+s3c
-            }else if(s3c.toInt()>99){
-                s3c.substring(0,1)+s3c.substring(2,3)
+            suma = if(suma.toInt()<=9){
+                "0"+suma
+            }else if(suma.toInt()>99){
+                suma.substring(0,1)+suma.substring(2,3)
             }else{
-                s3c
+                suma
             }
 
-            return s3c
+            return suma
         }
 
         fun NumeroInversoDE(numero:String) : String{
@@ -418,30 +418,30 @@ class Globals: Application() {
         fun SumaDe_1ro_y_Segundo(loteria1:String,loteria2:String): String{
             val suma1erSorteo = loteria1.substring(1, 3).toInt()
             val suma2daSorteo= loteria2.substring(4, 6).toInt()
-            var s3c=(suma1erSorteo + suma2daSorteo).toString()//aki es para guardar la
+            var suma=(suma1erSorteo + suma2daSorteo).toString()//aki es para guardar la
             //suma y si es menor q 10 y tiene un im
-            s3c = if(s3c.toInt()<=9){
-                "0"+s3c
-            }else if(s3c.toInt()>99){
-                s3c.substring(0,1)+s3c.substring(2,3)
+            suma = if(suma.toInt()<=9){
+                "0"+suma
+            }else if(suma.toInt()>99){
+                suma.substring(0,1)+suma.substring(2,3)
             }else{
-                s3c
+                suma
             }
-            return s3c
+            return suma
         }
         fun SumaDe_1ro_y_3ro(loteria1:String,loteria2:String): String{
             val suma1erSorteo = loteria1.substring(1, 3).toInt()
             val suma3eSorteo= loteria2.substring(7, 9).toInt()
-            var s3c=(suma1erSorteo + suma3eSorteo).toString()//aki es para guardar la
+            var suma=(suma1erSorteo + suma3eSorteo).toString()//aki es para guardar la
             //suma y si es menor q 10 y tiene un im
-            s3c = if(s3c.toInt()<=9){
-                "0"+s3c
-            }else if(s3c.toInt()>99){
-                s3c.substring(0,1)+s3c.substring(2,3)
+            suma = if(suma.toInt()<=9){
+                "0"+suma
+            }else if(suma.toInt()>99){
+                suma.substring(0,1)+suma.substring(2,3)
             }else{
-                s3c
+                suma
             }
-            return s3c
+            return suma
         }
 
         fun isInternetConnected(context: Context): Boolean {

@@ -131,8 +131,8 @@ porcodigopais()
     private fun handleSignInResult(completedTask: Task<GoogleSignInAccount>) {
         try {
             val account = completedTask.getResult(ApiException::class.java)!!
-            val idToken = account.id
-            val googleId = account.idToken
+            val googleId = account.id
+            val idToken = account.idToken
             val googleEmail = account.email
             val googleName = account.displayName.toString()
             val googlePhotoUrl = account.photoUrl.toString()
@@ -193,10 +193,10 @@ porcodigopais()
             Toast.makeText(this,"NO has iniciado seccion corectamente", Toast.LENGTH_SHORT).show()
             val randomId = kotlin.random.Random.nextInt(1, 900002)
 
-            val randomIdenti="https://images.example/s512/anonimoicono.png"
+            val fotoAnonimoUrl="https://images.example/s512/anonimoicono.png"
                 Globals.email  = "Anonimo_@"+   randomId
                Globals.nombredeusuario = "Anonimo "+  randomId
-                Globals.profileImageUrl = randomIdenti
+                Globals.profileImageUrl = fotoAnonimoUrl
                 //----CREADOR DE DOCUEMENTO------//
                 Globals.suvirdatosUser()
             findViewById<LinearLayout>(R.id.lybtnentrar).setVisibility(View.VISIBLE)
@@ -334,9 +334,9 @@ porcodigopais()
         //-----borrar usuario------//
         val firestore = FirebaseFirestore.getInstance()
         // Define la referencia al documento que deseas eliminar
-        val rutavidente = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(Globals.email)
+        val documentoOnline = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("onlinenumerosvipdelasuerte").document(Globals.email)
         // Elimina el documento
-        rutavidente.delete()
+        documentoOnline.delete()
             .addOnSuccessListener { println("Documento eliminado correctamente.") }
             .addOnFailureListener { exception -> println("Error al eliminar el documento: ${exception.message}") }
         finishAndRemoveTask()
@@ -367,10 +367,10 @@ porcodigopais()
         //-----borrar usuario------//
         val firestore = FirebaseFirestore.getInstance()
         // Define la referencia al documento que deseas eliminar
-        val rutavidente = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
+        val documentoOnline = firestore.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO")
             .collection("onlinenumerosvipdelasuerte").document(Globals.email)
         // Elimina el documento
-        rutavidente.delete()
+        documentoOnline.delete()
             .addOnSuccessListener { println("Documento eliminado correctamente.") }
             .addOnFailureListener { exception ->
                 println(
