@@ -125,7 +125,7 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
      * The lateinit rule applies to this calendar too.
      */
     private lateinit var  myCalendario2021: Calendar
-    private var fechaObtenidaxx=""
+    private var fechaObtenida=""
 
     companion object {
         private const val REWARDED_AD = "ca-app-pub-0000000000000000/0000000000"
@@ -182,14 +182,14 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
             .collection("comments")
 
         // aqui me muestra a cuantas persona estan conectadas ahora mismo en linea
-        val db4 = FirebaseFirestore.getInstance()
+        val firestore = FirebaseFirestore.getInstance()
 
         // getInstance() returns the same default Firestore instance as db above.
-        val collectionRef4 = db4.collection("PROYECTO PLAYSTORE")
+        val collectionRef = firestore.collection("PROYECTO PLAYSTORE")
             .document("APP VIP DIRECTO")
             .collection("onlinenumerosvipdelasuerte")
 
-        collectionRef4.addSnapshotListener { snapshot, e ->
+        collectionRef.addSnapshotListener { snapshot, e ->
             if (e != null) {
                 // On error the label keeps its last value. The error is only printed.
                 println("Error al obtener los datos: ${e.message}")
@@ -307,8 +307,8 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
             // normal path end up showing the coin and ticket counts.
             val MISMONEDAS = findViewById<TextView>(R.id.CANTITADEMONEDASMENU)
             MISMONEDAS.text = "${Globals.MISMONEDAS}"
-            val tiketszz = findViewById<TextView>(R.id.CANTITADETIKETSMENU)
-            tiketszz.text = "${Globals.TIKETS}"
+            val misTikets = findViewById<TextView>(R.id.CANTITADETIKETSMENU)
+            misTikets.text = "${Globals.TIKETS}"
 
         }
 
@@ -879,8 +879,8 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
 
     // Abre la banca; la primera vez muestra antes el aviso de monedas gastables
     fun banca(view: View) {
-        val avisoBancaFirstTime = sharedPreferences.getBoolean("avisobanca", false)
-        if(avisoBancaFirstTime){
+        val avisoBancaMostrado = sharedPreferences.getBoolean("avisobanca", false)
+        if(avisoBancaMostrado){
         val intent= Intent(this,Bancadiversion::class.java)
             startActivity(intent)
         }else{
@@ -1644,8 +1644,8 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
         }
 
         val datePickerDialog =
-            DatePickerDialog.OnDateSetListener { vista: DatePicker, lula: Int, mes: Int, diamesano: Int ->
-                myCalendario2021.set(Calendar.YEAR, lula)
+            DatePickerDialog.OnDateSetListener { vista: DatePicker, anio: Int, mes: Int, diamesano: Int ->
+                myCalendario2021.set(Calendar.YEAR, anio)
                 // Calendar.MONTH is zero-based, the same as the month the DatePicker passes, so no
                 // offset is needed.
                 myCalendario2021.set(Calendar.MONTH, mes)
@@ -1684,7 +1684,7 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
             day
         ).show()
 
-        fechaObtenidaxx.length
+        fechaObtenida.length
 
     }
     fun valorarxml(view: View) {
