@@ -2348,15 +2348,15 @@ class NumerosVip : AppCompatActivity(), RecycleViewInterface, PurchasesUpdatedLi
                     + 18)
         }
 
-        (findViewById<View>(R.id.num1) as TextView).text = nnum1.toString()
-        (findViewById<View>(R.id.num2) as TextView).text = nnum2.toString()
-        (findViewById<View>(R.id.num3) as TextView).text = nnum3.toString()
-        (findViewById<View>(R.id.num4) as TextView).text = nnum4.toString()
-        (findViewById<View>(R.id.num5) as TextView).text = nnum5.toString()
-        (findViewById<View>(R.id.num6) as TextView).text = nnum6.toString()
+        findViewById<TextView>(R.id.num1).text = nnum1.toString()
+        findViewById<TextView>(R.id.num2).text = nnum2.toString()
+        findViewById<TextView>(R.id.num3).text = nnum3.toString()
+        findViewById<TextView>(R.id.num4).text = nnum4.toString()
+        findViewById<TextView>(R.id.num5).text = nnum5.toString()
+        findViewById<TextView>(R.id.num6).text = nnum6.toString()
         // A missing key reads as false through the default, so the numd views are filled unless
         // this flag has been stored as true. The num1–num6 views above are written in every case.
-        // Each of those casts throws if its view is absent or is not a TextView.
+        // Each of those lookups throws if its view is absent or is not a TextView.
         if (!sharedPreferences.getBoolean("tutorialprefe27072023", false)) {
             numd1.text = nnum1.toString()
             numd2.text = nnum2.toString()
