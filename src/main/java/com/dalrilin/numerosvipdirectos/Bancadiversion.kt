@@ -680,9 +680,9 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
         selectedTiket?.let { tiket ->
             // Cargar las jugadas basándose en el tiketId
             val tiketId = tiket.tiketId
-            val flotanterecargar = findViewById<Button>(R.id.pagartiket)
+            val pagarTiket = findViewById<Button>(R.id.pagartiket)
             //PARAAA, LOCULTO
-            flotanterecargar.visibility=View.GONE
+            pagarTiket.visibility=View.GONE
             db.collection("PROYECTO PLAYSTORE").document("APP VIP DIRECTO").collection("BANCA").document("jugadas")
                 .collection(Globals.email) .document(tiketId).get()
                 .addOnSuccessListener { document ->
@@ -758,7 +758,7 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
                                     var cob1 = divprimera?.getOrNull(1)?.text()
                                     var cob2 = divprimera?.getOrNull(2)?.text()
                                     val fecha2 = coby2?.getOrNull(0)?.text() ?: ""
-                                    var adaptador=0
+                                    var ganancia=0
                                     Toast.makeText(this, fecha2 , Toast.LENGTH_SHORT).show()
                                     Toast.makeText(this, fecha , Toast.LENGTH_SHORT).show()
                                     if (fecha2==fecha) {
@@ -774,15 +774,15 @@ class Bancadiversion : AppCompatActivity(),  OnTextUpdatedListener, PurchasesUpd
                                         // success
 
                                         if (numero==cob0){
-                                            adaptador=adaptador+monto.toInt()*80
+                                            ganancia=ganancia+monto.toInt()*80
                                         }
                                         if (numero==cob1){
-                                            adaptador=adaptador+monto.toInt()*8
+                                            ganancia=ganancia+monto.toInt()*8
                                         }
                                         if (numero==cob2){
-                                            adaptador=adaptador+monto.toInt()*4
+                                            ganancia=ganancia+monto.toInt()*4
                                         }
-                                        val jugada = Jugada(numero,loteria,monto,jugadaId,true,cobrada,jugadaTiketId,fecha,adaptador.toString())
+                                        val jugada = Jugada(numero,loteria,monto,jugadaId,true,cobrada,jugadaTiketId,fecha,ganancia.toString())
                                         jugadas.add(jugada)
                                         jugadasList.clear()
                                         jugadasList.addAll(jugadas)
