@@ -302,8 +302,8 @@ class Tablaguia : AppCompatActivity() {
      * in "2022" under collection "2022".
      */
     fun  Bajar_Loteria_HOY( ) {
-        val dateformat2023 = SimpleDateFormat("yyyy")
-        val dateFormat20232023 = SimpleDateFormat("dd-MM")
+        val formatoAño = SimpleDateFormat("yyyy")
+        val formatoDiaMes = SimpleDateFormat("dd-MM")
 
 
         // Cuenta las 48 consultas recibidas antes de calcular
@@ -320,17 +320,17 @@ class Tablaguia : AppCompatActivity() {
 
 
         val diaD = myCalendario2023.timeInMillis
-        val fechaloteria = dateFormat20232023.format(myCalendario2023.time)
+        val fechaloteria = formatoDiaMes.format(myCalendario2023.time)
         // D to D-1 here. The +2 below then lands on D+1, so the three day strings are D, D-1 and
         // D+1 in that order.
         myCalendario2023.add(Calendar.DATE,-1)
 
 
-        val fechaloteria2 = dateFormat20232023.format(myCalendario2023.time)
+        val fechaloteria2 = formatoDiaMes.format(myCalendario2023.time)
         myCalendario2023.add(Calendar.DATE,2)
 
 
-        val fechaloteria3 = dateFormat20232023.format(myCalendario2023.time)
+        val fechaloteria3 = formatoDiaMes.format(myCalendario2023.time)
 
 
 
@@ -338,13 +338,13 @@ class Tablaguia : AppCompatActivity() {
 
         // All year labels are taken while the calendar sits on D+1. Each YEAR step then moves back
         // one year from there, giving the current year and three earlier years.
-        val añoele2023 = dateformat2023.format(myCalendario2023.time)
+        val añoele2023 = formatoAño.format(myCalendario2023.time)
         myCalendario2023.add(Calendar.YEAR,-1)
-        val añoele2022 = dateformat2023.format(myCalendario2023.time)
+        val añoele2022 = formatoAño.format(myCalendario2023.time)
         myCalendario2023.add(Calendar.YEAR,-1)
-        val   añoele2021 = dateformat2023.format(myCalendario2023.time)
+        val   añoele2021 = formatoAño.format(myCalendario2023.time)
         myCalendario2023.add(Calendar.YEAR,-1)
-        val   añoele2020 = dateformat2023.format(myCalendario2023.time)
+        val   añoele2020 = formatoAño.format(myCalendario2023.time)
 
 
 
@@ -905,9 +905,9 @@ class Tablaguia : AppCompatActivity() {
      */
     private fun sacarnumeros(){
 
-        val dateFormatdddd = SimpleDateFormat("dd-MM-yyyy")
-        val fechahoy = dateFormatdddd.format(Calendar.getInstance().time)
-        val fechaloteria = dateFormatdddd.format(myCalendario2023.time)
+        val formatoFecha = SimpleDateFormat("dd-MM-yyyy")
+        val fechahoy = formatoFecha.format(Calendar.getInstance().time)
+        val fechaloteria = formatoFecha.format(myCalendario2023.time)
 
 
 
