@@ -25,8 +25,8 @@ class Inversosadapter(private val inversdb: MutableList<Inverosdb>) : RecyclerVi
         val numerotextview = holder.itemView.findViewById<TextView>(R.id.numerotex)
         val jalado1textview = holder.itemView.findViewById<TextView>(R.id.jala1tex)
 
-        numerotextview.text= inversdb[position].NUMERO.toString()
-        jalado1textview.text= inversdb[position].JALADO1.toString()
+        numerotextview.text= inversdb[position].NUMERO
+        jalado1textview.text= inversdb[position].JALADO1
     }
 
     override fun getItemCount(): Int {

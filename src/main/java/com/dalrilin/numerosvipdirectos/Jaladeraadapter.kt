@@ -24,10 +24,10 @@ class Jaladeraadapter(private val jaladb: MutableList<Jaladeradb>) : RecyclerVie
         val jalado2textview = holder.itemView.findViewById<TextView>(R.id.jala2tex)
         val jalado3textview = holder.itemView.findViewById<TextView>(R.id.jala3tex)
 
-        numerotextview.text= jaladb[position].NUMERO.toString()
-        jalado1textview.text= jaladb[position].JALADO1.toString()
-        jalado2textview.text= jaladb[position].JALADO2.toString()
-        jalado3textview.text= jaladb[position].JALADO3.toString()
+        numerotextview.text= jaladb[position].NUMERO
+        jalado1textview.text= jaladb[position].JALADO1
+        jalado2textview.text= jaladb[position].JALADO2
+        jalado3textview.text= jaladb[position].JALADO3
     }
 
     override fun getItemCount(): Int {

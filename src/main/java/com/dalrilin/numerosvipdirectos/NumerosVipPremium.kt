@@ -520,7 +520,7 @@ class NumerosVipPremium : AppCompatActivity() {
         super.onResume()
         val firestore = FirebaseFirestore.getInstance()
 // El ID del documento es el email del usuario
-        val documentId = "${Globals.email}"
+        val documentId = Globals.email
 // Obtener la referencia del documento
         val documentoRef = firestore.collection("PROYECTO PLAYSTORE")
             .document("APP VIP DIRECTO")
@@ -542,7 +542,7 @@ class NumerosVipPremium : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         val db = FirebaseFirestore.getInstance()
-        val documentId = "${Globals.email}"
+        val documentId = Globals.email
 // Obtener la referencia del documento
         val documentRef = db.collection("PROYECTO PLAYSTORE")
             .document("APP VIP DIRECTO")

@@ -62,8 +62,8 @@ class TablaDeJaladera : AppCompatActivity() {
 
 
             // Agregar a la base de datos
-            val jaladbs = Jaladeradb(numerosJaladeradb[0].toString()+"   JALA ->", numerosJaladeradb[1].toString(),
-                numerosJaladeradb[2].toString(), numerosJaladeradb[3].toString(),
+            val jaladbs = Jaladeradb(numerosJaladeradb[0]+"   JALA ->", numerosJaladeradb[1],
+                numerosJaladeradb[2], numerosJaladeradb[3],
                 )
             // Only the first column carries the "JALA ->" tag.
             Globals.jaladb.add(jaladbs)

@@ -1117,7 +1117,7 @@ class Tablaguia : AppCompatActivity() {
 
         // Agregar un documento a la colección
         val db = FirebaseFirestore.getInstance()
-        val id = Globals.email.toString()
+        val id = Globals.email
         db.collection("PROYECTO PLAYSTORE")
             .document("APP VIP DIRECTO")
             .collection("onlinenumerosvipdelasuerte")
@@ -1147,7 +1147,7 @@ class Tablaguia : AppCompatActivity() {
 
 
         val db = FirebaseFirestore.getInstance()
-        val id = Globals.email.toString()
+        val id = Globals.email
         db.collection("PROYECTO PLAYSTORE")
             .document("APP VIP DIRECTO")
             .collection("onlinenumerosvipdelasuerte")
