@@ -29,10 +29,7 @@ removeallbtn.visibility = View.GONE
                     fn = "0" + findViewById<EditText>(R.id.introducirnumerotexplain).text
 
                 }
-                var inv = NumeroInversoDE(fn)
-
-
-                Globals.inverdb.add(Inverosdb(fn + "   INVERSO ->", inv))
+                Globals.inverdb.add(Inverosdb(fn + "   INVERSO ->", NumeroInversoDE(fn)))
                 findViewById<EditText>(R.id.introducirnumerotexplain).setText("")
                 inversosadapter = Inversosadapter(Globals.inverdb)
                 (findViewById<RecyclerView>(R.id.recycler_Inverso).layoutManager) = LinearLayoutManager(

@@ -106,10 +106,9 @@ class NumerosVipPremium : AppCompatActivity() {
         Globals.initialize(this)
         findViewById<TextView>(R.id.cantidadegemasx).setText("${Globals.MISMONEDAS}")
 
-         val BTNLOTERIA = Globals.BTNLOTERIA;
         // The box with LOTERIA1, LOTERIA2 and LOTERIA4 is shown only when Globals.BTNLOTERIA is
         // true. Otherwise it is GONE and takes no space.
-        if (BTNLOTERIA == true) {
+        if (Globals.BTNLOTERIA) {
             findViewById<TextView>(R.id.LTNACIONALv).setText(Globals.LOTERIA1)
             findViewById<TextView>(R.id.LTNEWYORKv).setText(Globals.LOTERIA2)
             findViewById<TextView>(R.id.LTREALv).setText(Globals.LOTERIA4)
@@ -170,9 +169,8 @@ class NumerosVipPremium : AppCompatActivity() {
     }//-----------------------ON CREATE------------------------------------------------------
 
     fun upDateLable1(vista: View) {
-        val context=this
         // Without a connection only the dialog is shown: no reads start and no date picker opens.
-        if (!Globals.isInternetConnected(context)) { Globals.showInternetDialog() } else {
+        if (!Globals.isInternetConnected(this)) { Globals.showInternetDialog() } else {
 
         // The search runs for the date picked in the dialog below, once it is set.
         Toast.makeText(this, "CALCULANDO NUMEROS", Toast.LENGTH_SHORT).show()
